@@ -1,0 +1,6 @@
+package com.lannenex.eworksite;
+
+/**
+ * An empty class with no members; nothing in it runs.
+ */
+public class DataBindingTriggerClass {}

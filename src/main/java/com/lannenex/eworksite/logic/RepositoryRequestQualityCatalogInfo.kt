@@ -1,0 +1,10 @@
+package com.lannenex.eworksite.logic
+
+import com.lannenex.eworksite.logic.network.ApiNetwork
+import retrofit2.await
+
+/**
+ * Takes no arguments; the returned Result always holds the awaited body.
+ */
+suspend fun requestQualityCatalogInfo() =
+    Result.success(ApiNetwork.safeQuality.qualityCatalogInfo().await())

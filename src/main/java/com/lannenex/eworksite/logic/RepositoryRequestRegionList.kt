@@ -1,0 +1,10 @@
+package com.lannenex.eworksite.logic
+
+import com.lannenex.eworksite.logic.network.ApiNetwork
+import retrofit2.await
+
+/**
+ * Calls regionList() with no paging or filter arguments.
+ */
+suspend fun requestRegionList() =
+    Result.success(ApiNetwork.waterSys.regionList().await())

@@ -1,0 +1,10 @@
+package com.lannenex.eworksite.logic
+
+import com.lannenex.eworksite.logic.network.ApiNetwork
+import retrofit2.await
+
+suspend fun Repository.requestSelectEndScheduleFlag(taskId: Int) = run {
+    // Failures throw from await() instead of producing Result.failure.
+    val resultData = ApiNetwork.waterSys.scheduleSelectEndScheduleFlag(taskId).await()
+    Result.success(resultData)
+}

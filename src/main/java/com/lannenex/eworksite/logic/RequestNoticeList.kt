@@ -1,0 +1,10 @@
+package com.lannenex.eworksite.logic
+
+import com.lannenex.eworksite.logic.network.ApiNetwork
+import com.lannenex.eworksite.model.BasePageBean
+import retrofit2.await
+
+suspend fun requestNoticeList(basePageBean: BasePageBean) = Result.success(ApiNetwork.waterServer.noticeList(
+    basePageBean.pageNum,
+    basePageBean.pageSize
+).await())

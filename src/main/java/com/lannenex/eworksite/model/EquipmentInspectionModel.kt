@@ -1,0 +1,6 @@
+package com.lannenex.eworksite.model
+
+/**
+ * 设备巡检
+ */
+class EquipmentInspectionModel

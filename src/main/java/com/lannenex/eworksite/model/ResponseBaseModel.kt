@@ -1,0 +1,6 @@
+package com.lannenex.eworksite.model
+
+/**
+ * Declares no properties and is not a data class, so equality is identity.
+ */
+class ResponseBaseModel

@@ -1,0 +1,4 @@
+package com.lannenex.eworksite.model
+
+class TaskScheduleModel {
+}

@@ -1,0 +1,3 @@
+package com.lannenex.eworksite.model
+
+class VideoModel

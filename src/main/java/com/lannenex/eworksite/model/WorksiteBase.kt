@@ -1,0 +1,39 @@
+package com.lannenex.eworksite.model
+
+import github.leavesc.reactivehttp.mode.IHttpWrapMode
+
+data class WorksiteBase<T>(
+    val code: Int,
+    val data: T?,
+    val rows: T?,
+    val total: Int?,
+    val msg: String?
+) : IHttpWrapMode<T> {
+    override fun getHttpCode() = code
+    /**
+     * Prefers data, then rows; if both are null, returns msg or an empty string.
+     */
+    override fun getHttpData(): T {
+        var t: Any? = data
+        if (t == null) {
+            t = rows
+        }
+        if (t == null) {
+            try {
+                t = msg ?: ""
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+        return t!! as T
+    }
+
+    /**
+     * Only an exact code of 200 counts as success.
+     */
+    override fun getHttpIsSuccess(): Boolean {
+        return code == 200
+    }
+
+    override fun getHttpMsg() = msg ?: ""
+}

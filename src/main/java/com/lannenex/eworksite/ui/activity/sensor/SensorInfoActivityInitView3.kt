@@ -1,0 +1,8 @@
+package com.lannenex.eworksite.ui.activity.sensor
+
+/**
+ * A callback that does nothing when called.
+ */
+internal object SensorInfoActivityInitView3 : Function0<Unit> {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,19 @@
+package com.lannenex.eworksite.ui.adapter
+
+import com.lannenex.eworksite.R
+import com.lannenex.eworksite.base.list.BaseDataBindingAdapter
+import com.lannenex.eworksite.base.list.BaseDataBindingViewHolder
+import com.lannenex.eworksite.databinding.ItemPadingFollowBinding
+import com.lannenex.eworksite.model.CommentBean
+
+class FollowAdapter : BaseDataBindingAdapter<CommentBean>() {
+    override fun getItemViewType(position: Int): Int {
+        return R.layout.item_pading_follow
+    }
+
+    override fun onBindViewHolder(holder: BaseDataBindingViewHolder, position: Int) {
+        val binding = holder.dataBinding as ItemPadingFollowBinding
+        // Numeric binding variable id; it must match a variable declared in item_pading_follow.
+        binding.setVariable(23, data[position])
+    }
+}

@@ -1,0 +1,10 @@
+package com.lannenex.eworksite.ui.fragment.dangerous
+
+import com.selsalix.ui.picker.CalendarPickerUtil
+
+/**
+ * Returns a new picker on every call, so no picker is shared between callers.
+ */
+private object CalendarPickerFactory : () -> CalendarPickerUtil {
+    override fun invoke(): CalendarPickerUtil = CalendarPickerUtil()
+}

@@ -1,0 +1,11 @@
+package com.lannenex.eworksite.ui.fragment.dangerous
+
+import android.view.View
+import com.lannenex.eworksite.ui.widget.DataInputGeneralWidget
+
+class OnClickSetStrAndArray(private val view: View) : (String, String) -> Unit {
+    override fun invoke(str: String, array: String) {
+        (view as DataInputGeneralWidget).setContent(str)
+        view.setValue(array)
+    }
+}

@@ -1,0 +1,55 @@
+package com.lannenex.eworksite.ui.fragment.machinerydeclaration
+
+import com.lannenex.eworksite.logic.Repository
+import com.lannenex.eworksite.model.FileUploadsBean
+import com.lannenex.eworksite.ui.fragment.machinerydeclaration.MachineryDeclarationNewAddFragment.MachineryDeclarationAddViewModel
+
+/**
+ * Adds at most one entry to list per card upload, in order, so a failed item leaves list shorter.
+ */
+class CardUploadLoop(
+    private val viewModel: MachineryDeclarationAddViewModel,
+    private val list: ArrayList<FileUploadsBean>,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        viewModel.cardUploadList.forEach { fileUploadBean ->
+            try {
+                // A path already starting with machineFile counts as uploaded and is reused
+                // without a network call.
+                if (fileUploadBean.paths.startsWith("machineFile")) {
+                    list.add(
+                        FileUploadsBean(
+                            pathName = "",
+                            originName = "",
+                            type = "",
+                            extName = "",
+                            size = "",
+                            paths = fileUploadBean.paths,
+                            url = ""
+                        )
+                    )
+                } else {
+                    // A failed upload gives null and adds nothing; the returned data becomes the
+                    // new path.
+                    Repository.postFileUploadFile(fileUploadBean, "machineFile").getOrNull()
+                        ?.let { state ->
+                            list.add(
+                                FileUploadsBean(
+                                    pathName = "",
+                                    originName = "",
+                                    type = "",
+                                    extName = "",
+                                    size = "",
+                                    paths = "${state.data}",
+                                    url = ""
+                                )
+                            )
+                        }
+                }
+            } catch (e: Exception) {
+                // One failing item is logged and the loop goes on.
+                e.printStackTrace()
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.lannenex.eworksite.ui.fragment.machinerydeclaration
+
+import com.lannenex.eworksite.config.AppState
+
+internal object UserIdBuilder : Function0<StringBuilder> {
+    override fun invoke(): StringBuilder {
+        // A new builder on each call; empty if the user bean or userId is null.
+        return StringBuilder(AppState.getUserBean()?.userId ?: "")
+    }
+}

@@ -1,0 +1,12 @@
+package com.lannenex.eworksite.ui.fragment.materialmanager
+
+import androidx.lifecycle.MutableLiveData
+import com.lannenex.eworksite.ui.vm.base.BaseZyWorksiteViewModel
+
+class MaterialManagerSharedViewModel : BaseZyWorksiteViewModel() {
+    /**
+     * A plain field, not LiveData, so changing it notifies no observers.
+     */
+    var isManager: Boolean = false
+    var titleChange: MutableLiveData<Int> = MutableLiveData()
+}

@@ -1,0 +1,30 @@
+package com.lannenex.eworksite.ui.fragment.personnel.attendance
+
+import androidx.navigation.NavDirections
+import com.lannenex.eworksite.AttendanceManagementNavigationDirections
+
+/**
+ * Holds only forwards to the global actions of the attendance management graph, so any of these
+ * destinations can be reached from this fragment.
+ */
+class AttendanceApplyForHaveExamineFragmentDirections private constructor() {
+  companion object {
+    fun actionGlobalAttendanceCalendarFragment2(): NavDirections =
+        AttendanceManagementNavigationDirections.actionGlobalAttendanceCalendarFragment2()
+
+    fun actionGlobalAttendancePersonnelFragment(): NavDirections =
+        AttendanceManagementNavigationDirections.actionGlobalAttendancePersonnelFragment()
+
+    fun actionGlobalAttendanceApplyForCommonRoleFragment(): NavDirections =
+        AttendanceManagementNavigationDirections.actionGlobalAttendanceApplyForCommonRoleFragment()
+
+    fun actionGlobalAttendanceApplyForManagerialRolesFragment2(): NavDirections =
+        AttendanceManagementNavigationDirections.actionGlobalAttendanceApplyForManagerialRolesFragment2()
+
+    fun actionGlobalAttendanceApplyForHaveExamineFragment(): NavDirections =
+        AttendanceManagementNavigationDirections.actionGlobalAttendanceApplyForHaveExamineFragment()
+
+    fun actionGlobalAttendantAddListFragment(): NavDirections =
+        AttendanceManagementNavigationDirections.actionGlobalAttendantAddListFragment()
+  }
+}

@@ -1,0 +1,17 @@
+package com.lannenex.eworksite.ui.fragment.snapshot
+
+import android.view.View
+import com.lannenex.eworksite.ui.widget.DataInputGeneralWidget
+
+/**
+ * The index must be inside dangerLevelOption. The option text is both content and value.
+ */
+internal class DangerLevelSelectLambda(
+    private val view: View,
+    private val fragment: SnapShotNewAddFragment,
+) : Function1<Int, Unit> {
+    override fun invoke(index: Int) {
+        (view as DataInputGeneralWidget).content = fragment.dangerLevelOption[index]
+        (view as DataInputGeneralWidget).value = fragment.dangerLevelOption[index]
+    }
+}

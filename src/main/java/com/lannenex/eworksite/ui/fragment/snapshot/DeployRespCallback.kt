@@ -1,0 +1,10 @@
+package com.lannenex.eworksite.ui.fragment.snapshot
+
+import com.lannenex.eworksite.ui.fragment.snapshot.SnapShotNewAddFragment.SnapShotAddViewModel
+
+class DeployRespCallback(private val viewModel: SnapShotAddViewModel) : (String) -> Unit {
+    override fun invoke(it: String) {
+        // This uses setValue, so it must be invoked on the main thread.
+        this.viewModel.deployResp.value = it
+    }
+}

@@ -1,0 +1,6 @@
+package com.lannenex.eworksite.ui.fragment.snapshot
+
+/**
+ * A function value, so callers must invoke it; it always returns 222.
+ */
+val SelectImageReplyCode: () -> Int = { 222 }

@@ -1,0 +1,9 @@
+package com.lannenex.eworksite.utils.view
+
+/**
+ * Holds no members; the click helpers are top-level functions in DQuickAdapterUtilKt.
+ */
+object DQuickAdapterUtil {
+
+
+}
