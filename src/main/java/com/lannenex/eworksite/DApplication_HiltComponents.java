@@ -35,6 +35,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -56,6 +62,7 @@ public final class DApplication_HiltComponents {
    * This leaf has no modules of its own. It sees only what FragmentC and its ancestors bind.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ViewWithFragmentComponentBuilder {
@@ -67,6 +74,7 @@ public final class DApplication_HiltComponents {
    * Moving that module to another component changes its parent.
    */
   @Subcomponent(modules = ViewWithFragmentCBuilderModule.class)
+  @FragmentScoped
   public abstract static class FragmentC implements FragmentComponent,DefaultViewModelFactories.FragmentEntryPoint,ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends FragmentComponentBuilder {
@@ -74,6 +82,7 @@ public final class DApplication_HiltComponents {
   }
 
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements ViewComponent,GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ViewComponentBuilder {
@@ -90,6 +99,7 @@ public final class DApplication_HiltComponents {
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class
       }
   )
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,HiltViewModelFactory.ViewModelFactoriesEntryPoint,GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ViewModelComponentBuilder {
@@ -108,6 +118,7 @@ public final class DApplication_HiltComponents {
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class
       }
   )
+  @ActivityScoped
   public abstract static class ActivityC implements BaseReactiveActivity_GeneratedInjector,FragmentComponentManager.FragmentComponentBuilderEntryPoint,ViewComponentManager.ViewComponentBuilderEntryPoint,ActivityComponent,DefaultViewModelFactories.ActivityEntryPoint,HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ActivityComponentBuilder {
@@ -122,6 +133,7 @@ public final class DApplication_HiltComponents {
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityComponentManager.ActivityComponentBuilderEntryPoint,HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,ActivityRetainedComponent,GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ActivityRetainedComponentBuilder {
@@ -132,6 +144,7 @@ public final class DApplication_HiltComponents {
    * ServiceC has no modules, so a service component sees only SingletonC's bindings.
    */
   @Subcomponent
+  @ServiceScoped
   public abstract static class ServiceC implements ServiceComponent,GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ServiceComponentBuilder {

@@ -47,7 +47,7 @@ class MainFragment : Fragment(R.layout.fragment_main) {
                 override fun item(index: Int) {
                     // With isGaoBu set, only tabs 2 and 4 respond; any other tap shows the dialog
                     // and snaps the tab bar back to 2.
-                    if (index != 2 && index != 4 && DApplication.isGaoBu) {
+                    if (index != 2 && index != 4 && DApplication.isGaoBu()) {
                         showDialog()
                         binding.homeBottomTab.setSelect(2)
                     } else {

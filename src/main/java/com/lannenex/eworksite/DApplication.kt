@@ -1,0 +1,36 @@
+package com.lannenex.eworksite
+
+import android.app.Application
+import android.content.Context
+import com.lannenex.eworksite.sdk.kv.MMKVUtil
+import dagger.hilt.android.HiltAndroidApp
+
+/**
+ * 应用入口：保存全局 context，初始化本地存储与各 SDK
+ */
+@HiltAndroidApp
+class DApplication : Hilt_DApplication() {
+
+    companion object {
+        lateinit var context: Context
+        lateinit var application: Application
+
+        /**
+         * 调试包打印网络日志
+         */
+        val showLog: Boolean = BuildConfig.DEBUG
+
+        fun isGaoBu(): Boolean = BuildConfig.FLAVOR.contains("gaobu")
+
+        fun isQingCheng(): Boolean = BuildConfig.FLAVOR.contains("qingcheng")
+
+        fun isZuJiang(): Boolean = BuildConfig.FLAVOR.contains("zujiang")
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        context = applicationContext
+        application = this
+        MMKVUtil.init(this)
+    }
+}
