@@ -1,0 +1,5 @@
+// Stand-in for the EZVIZ SDK's checked exception.
+package com.videogo.exception;
+
+public class BaseException extends Exception {
+}

@@ -1,0 +1,18 @@
+// Stand-in for XUI's XUIAlphaLinearLayout (library not served): a LinearLayout that dims while pressed.
+package com.xuexiang.xui.widget.alpha;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+public class XUIAlphaLinearLayout extends LinearLayout {
+    public XUIAlphaLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public void setPressed(boolean pressed) {
+        super.setPressed(pressed);
+        setAlpha(pressed && isClickable() ? 0.5f : 1f);
+    }
+}

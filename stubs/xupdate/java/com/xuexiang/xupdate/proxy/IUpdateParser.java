@@ -1,0 +1,13 @@
+// Stand-in for XUpdate's IUpdateParser (library not served): turns the server's JSON into an UpdateEntity.
+package com.xuexiang.xupdate.proxy;
+
+import com.xuexiang.xupdate.entity.UpdateEntity;
+import com.xuexiang.xupdate.listener.IUpdateParseCallback;
+
+public interface IUpdateParser {
+    UpdateEntity parseJson(String json) throws Exception;
+
+    void parseJson(String json, IUpdateParseCallback callback) throws Exception;
+
+    boolean isAsyncParser();
+}
