@@ -23,3 +23,6 @@ find "$aars/files" \( -name '*.aar' -o -name '*.jar' \) | sort | while read -r f
 done
 # kotlin-stdlib and other jars the app gets as ordinary dependencies are not merged here
 rm -rf "$out/kotlin"
+# SmartRefreshLayout is built against the support library: point it at AndroidX
+[ -d "$out/com/scwang" ] && python3 "$(dirname "$0")/jetify.py" "$out/com/scwang"
+exit 0
