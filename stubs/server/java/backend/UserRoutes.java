@@ -35,7 +35,7 @@ final class UserRoutes {
         r.get("/aliyun-api/system/user/list", q -> {
             String dept = q.arg("deptId"), name = q.arg("nickName");
             Set<String> depts = blank(dept) ? null : SystemRoutes.deptAndBelow(s, dept);
-            Store.Page p = Store.page(s.filter("users", u -> live(u)
+            Store.Page p = Store.page(s.filter("users", u -> PersonnelRoutes.active(u) // enrolled ones once approved
                     && (depts == null || depts.contains(str(u, "deptId")))
                     && (blank(name) || str(u, "nickName").contains(name.trim()))), q.pageNum(), q.pageSize(20));
             return Reply.listBase(200, Reply.OK, Store.map(p.rows, u -> addressRow(s, u)), p.total);
@@ -98,6 +98,7 @@ final class UserRoutes {
             u.addProperty("createTime", Store.now());
             u = s.insert("users", u);
             FileRoutes.userImages(s, q, u);
+            PersonnelRoutes.enrolled(s, q, u);
             return Reply.ok();
         });
         r.put("/aliyun-api/system/user", q -> {
@@ -118,6 +119,7 @@ final class UserRoutes {
             if (u == null || !live(u)) return Reply.fail(500, "用户不存在");
             if (u == q.user) return Reply.fail(500, "当前用户不能删除");
             u.addProperty("delFlag", "2");
+            PersonnelRoutes.deleted(s, u);
             return Reply.ok();
         });
 
