@@ -55,6 +55,7 @@ public final class BackendServer {
         ScheduleRoutes.register(router, store);
         QualityRoutes.register(router, store);
         SensorRoutes.register(router, store);
+        HealthPortalRoutes.register(router, store);
         store.load(readSeed());
         Auth.hashSeedPasswords(store);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

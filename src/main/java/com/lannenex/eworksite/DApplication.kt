@@ -2,7 +2,10 @@ package com.lannenex.eworksite
 
 import android.app.Application
 import android.content.Context
+import com.kongzue.dialogx.DialogX
 import com.lannenex.eworksite.sdk.kv.MMKVUtil
+import com.lannenex.eworksite.sdk.update.UpDataUtil
+import com.xuexiang.xui.XUI
 import dagger.hilt.android.HiltAndroidApp
 
 /**
@@ -32,5 +35,8 @@ class DApplication : Hilt_DApplication() {
         context = applicationContext
         application = this
         MMKVUtil.init(this)
+        DialogX.init(this)
+        XUI.init(this)
+        UpDataUtil.init(this, showLog)
     }
 }

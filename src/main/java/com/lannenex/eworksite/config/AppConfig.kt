@@ -4,9 +4,9 @@ import com.lannenex.eworksite.sdk.kv.MMKVUtil
 import com.lannenex.eworksite.utils.log.KLog
 
 object AppConfig {
-    private const val BASE_ZY_URI = "https://portal-api.example"
-    private const val BASE_E_WORKSITE_URI = "https://worksite-api.example"
-    private const val HEADER_UTL = "https://health-portal.example:22443/healthDongguang"
+    private val BASE_ZY_URI = backend("https://portal-api.example")
+    private val BASE_E_WORKSITE_URI = backend("https://worksite-api.example")
+    private val HEADER_UTL = backend("https://health-portal.example:22443/healthDongguang")
     const val useZjServer = false
     const val HEADER_UTL_PUBLIC = "https://health-portal.example:22443/temporaryPersonnel"
     private const val PORT = "/aliyun-api"
@@ -19,18 +19,18 @@ object AppConfig {
     const val CODE_TOKEN_INVALID = 403
     const val CODE_RESPONSE_OK = 200
     const val CODE_TOKEN_INVALID_ZY = 600
-    const val E_WATER_TOKEN = "$BASE_E_WORKSITE_URI$PORT/auth/"
-    const val E_WATER_VIDEO = "$BASE_E_WORKSITE_URI$PORT/video/"
-    const val E_WATER_SYSTEM = "$BASE_E_WORKSITE_URI$PORT/system/"
-    const val E_WATER_SAFE_QUALITY = "$BASE_E_WORKSITE_URI$PORT/quality/"
-    const val E_WATER_SAFE_SENSOR = "$BASE_E_WORKSITE_URI$PORT/sensor/"
-    const val E_WATER_UPDATE = "${BASE_E_WORKSITE_URI}$PORT/version/version/getLastVersion"
-    const val E_WATER_SAFE_CAMERA = "$BASE_E_WORKSITE_URI$PORT/camera/"
-    const val E_WATER_BASE = "$BASE_E_WORKSITE_URI$PORT/"
-    const val E_WORKSITE_ZY_BASE = "$BASE_ZY_URI$PORT_ZY/"
+    val E_WATER_TOKEN = "$BASE_E_WORKSITE_URI$PORT/auth/"
+    val E_WATER_VIDEO = "$BASE_E_WORKSITE_URI$PORT/video/"
+    val E_WATER_SYSTEM = "$BASE_E_WORKSITE_URI$PORT/system/"
+    val E_WATER_SAFE_QUALITY = "$BASE_E_WORKSITE_URI$PORT/quality/"
+    val E_WATER_SAFE_SENSOR = "$BASE_E_WORKSITE_URI$PORT/sensor/"
+    val E_WATER_UPDATE = "${BASE_E_WORKSITE_URI}$PORT/version/version/getLastVersion"
+    val E_WATER_SAFE_CAMERA = "$BASE_E_WORKSITE_URI$PORT/camera/"
+    val E_WATER_BASE = "$BASE_E_WORKSITE_URI$PORT/"
+    val E_WORKSITE_ZY_BASE = "$BASE_ZY_URI$PORT_ZY/"
 
     val ZHU_JIANG_TOKEN = "Bearer YOUR_ACCESS_TOKEN"
-    const val RTMP_URL = "$RTMP_HOST:$RTMP_PORT/live/livestream/"
+    val RTMP_URL = rtmp("$RTMP_HOST:$RTMP_PORT/live/livestream/")
     const val VIDEO_TOKEN_URI = "video/video/getAccessToken"
     const val LOG_APP_PACKAGE_NAME = "com.selsalix.log"
 
@@ -67,6 +67,25 @@ object AppConfig {
      */
     fun getHealthUrl(baseUrl: String? = null) =
         "${baseUrl ?: HEADER_UTL}?tenantId=28&userId=${MMKVUtil.getString("key_user_user_id")}"
+
+    /**
+     * The one setting for the hosts: the system property eworksite.backend (e.g.
+     * "http://127.0.0.1:18080") replaces the scheme, host and port of a built-in URL and keeps its
+     * path (/aliyun-api/..., /prod-api/...); unset, the URL stands as written.
+     */
+    fun backend(url: String): String = withHost(url, System.getProperty("eworksite.backend"))
+
+    /**
+     * Likewise eworksite.rtmp (e.g. "rtmp://127.0.0.1:1935") for the RTMP push host.
+     */
+    fun rtmp(url: String): String = withHost(url, System.getProperty("eworksite.rtmp"))
+
+    private fun withHost(url: String, host: String?): String {
+        if (host.isNullOrBlank()) return url
+        val start = url.indexOf("://").let { if (it < 0) 0 else it + 3 }
+        val path = url.indexOf('/', start).let { if (it < 0) "" else url.substring(it) }
+        return host.trimEnd('/') + path
+    }
 
     /**
      * 是否需要切换登录

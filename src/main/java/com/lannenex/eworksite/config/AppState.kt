@@ -23,6 +23,11 @@ object AppState {
     var deptLabel: String = "" //部门名称
     var countAgentNumBean: CountAgentNumBean? = null
 
+    /**
+     * Prefix of uploaded file paths: the Zy uploads answer paths relative to /prod-api/.
+     */
+    val imageHost: String get() = AppConfig.E_WORKSITE_ZY_BASE
+
     const val KEY_USER_USER_ID = "key_user_user_id"
     const val KEY_USER_DEP_NAME = "key_user_dep_name"
     const val KEY_ACCOUNT_NAME = "key_account_name"
@@ -101,7 +106,7 @@ object AppState {
      */
     fun clearLoginInfo(isZj: Boolean = false) {
         KLog.e("清除登录信息")
-        KVDataSource.setNick("")
+        KVDataSource.nick = ""
         if (isZj) {
             KVDataSource.setZjToken("")
         } else {

@@ -101,6 +101,11 @@ public class ItemSnapshotDetailBindingImpl extends ItemSnapshotDetailBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The snapshot and clear happen together under the lock, so a concurrent setDetailBean

@@ -8,7 +8,7 @@ import retrofit2.await
 /**
  * Errors from fileToImagePart or await() are thrown, never returned as Result.failure.
  */
-suspend fun Repository.requestRemoteUploadItem(bean: CardUploadBean): Result<WaterBase<List<String>>> {
-    val part = fileToImagePart(bean.file)
+suspend fun ApiNetwork.requestRemoteUploadItem(bean: CardUploadBean): Result<WaterBase<List<String>>> {
+    val part = Repository.fileToImagePart(bean.file)
     return Result.success(ApiNetwork.safeQuality.remoteUploadItem(part).await())
 }

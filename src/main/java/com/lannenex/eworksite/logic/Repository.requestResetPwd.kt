@@ -8,6 +8,6 @@ import retrofit2.await
 /**
  * Exceptions from await() reach the caller; the returned Result is always success.
  */
-suspend fun Repository.requestResetPwd(bean: RequestResetPwdBean): Result<WaterBase<Any>> {
+suspend fun ApiNetwork.requestResetPwd(bean: RequestResetPwdBean): Result<WaterBase<Any>> {
     return Result.success(ApiNetwork.waterSys.resetPwd(bean).await())
 }

@@ -8,6 +8,6 @@ import retrofit2.await
 /**
  * Takes no arguments; await() failures are thrown, not returned as Result.failure.
  */
-suspend fun Repository.requestRoleListByauthority(): Result<WaterBase<List<RoleList>>> {
+suspend fun ApiNetwork.requestRoleListByauthority(): Result<WaterBase<List<RoleList>>> {
     return Result.success(ApiNetwork.waterSys.roleListByauthority().await())
 }

@@ -8,6 +8,6 @@ import retrofit2.await
 /**
  * Always returns Result.success; a failed request throws from await() instead.
  */
-suspend fun Repository.requestSafeQualityIssue(bean: RequestSafeQualityIssueBean): Result<WaterBase<Any>> {
+suspend fun ApiNetwork.requestSafeQualityIssue(bean: RequestSafeQualityIssueBean): Result<WaterBase<Any>> {
     return Result.success(ApiNetwork.safeQuality.safeQualityIssue(bean).await())
 }

@@ -10,7 +10,7 @@ import retrofit2.await
  * Page number then size, passed by position; request errors throw from await(), never
  * Result.failure.
  */
-suspend fun Repository.requestSafeQualityIssueAgentPage(bean: BasePageBean): Result<WaterBase<List<ListOfRectificationOrdersBean>>> {
+suspend fun ApiNetwork.requestSafeQualityIssueAgentPage(bean: BasePageBean): Result<WaterBase<List<ListOfRectificationOrdersBean>>> {
     return Result.success(
         ApiNetwork.safeQuality.safeQualityIssueAgentPage(
             bean.pageNum,

@@ -9,7 +9,7 @@ import retrofit2.await
 /**
  * Same paging arguments as the agent page; only a successful await() produces a Result.
  */
-suspend fun Repository.requestSafeQualityIssueComplePage(bean: BasePageBean): Result<WaterBase<List<ListOfRectificationOrdersBean>>> {
+suspend fun ApiNetwork.requestSafeQualityIssueComplePage(bean: BasePageBean): Result<WaterBase<List<ListOfRectificationOrdersBean>>> {
     return Result.success(
         ApiNetwork.safeQuality.safeQualityIssueComplePage(
             bean.pageNum,

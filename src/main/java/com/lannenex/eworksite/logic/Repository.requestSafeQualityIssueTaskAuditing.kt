@@ -8,6 +8,6 @@ import retrofit2.await
 /**
  * Sends the auditing bean whole; failed calls throw rather than return failure.
  */
-suspend fun Repository.requestSafeQualityIssueTaskAuditing(auditing: RequestIssueTaskAuditing): Result<WaterBase<Any>> {
+suspend fun ApiNetwork.requestSafeQualityIssueTaskAuditing(auditing: RequestIssueTaskAuditing): Result<WaterBase<Any>> {
     return Result.success(ApiNetwork.safeQuality.safeQualityIssueTaskAuditing(auditing).await())
 }

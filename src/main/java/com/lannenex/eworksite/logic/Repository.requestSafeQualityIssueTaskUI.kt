@@ -10,7 +10,7 @@ import retrofit2.await
  * procTaskId goes before reformId to match the call's parameter order; await() errors propagate as
  * exceptions.
  */
-suspend fun Repository.requestSafeQualityIssueTaskUI(ui: RequestSafeQualityIssueTaskUI): Result<WaterBase<SafeQualityIssueTaskUI>> {
+suspend fun ApiNetwork.requestSafeQualityIssueTaskUI(ui: RequestSafeQualityIssueTaskUI): Result<WaterBase<SafeQualityIssueTaskUI>> {
     return Result.success(
         ApiNetwork.safeQuality.safeQualityIssueTaskUI(
             ui.procTaskId,

@@ -8,6 +8,6 @@ import retrofit2.await
 /**
  * checkId is passed unchanged; a failed request throws instead of yielding Result.failure.
  */
-suspend fun Repository.requestSafeQualityIssueUI(checkId: Int): Result<WaterBase<CheckInfoRespDto>> {
+suspend fun ApiNetwork.requestSafeQualityIssueUI(checkId: Int): Result<WaterBase<CheckInfoRespDto>> {
     return Result.success(ApiNetwork.safeQuality.safeQualityIssueUI(checkId).await())
 }

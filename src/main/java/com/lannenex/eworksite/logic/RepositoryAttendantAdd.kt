@@ -10,15 +10,15 @@ import retrofit2.await
  * Text fields go through toRequestBody, while coordinates and ids are passed as they are. Errors
  * from await are thrown, never returned as failure.
  */
-suspend fun Repository.attendantAdd(bean: AttendantAddRequestBean):
+suspend fun ApiNetwork.attendantAdd(bean: AttendantAddRequestBean):
         Result<WaterBase<List<AttendantPreviewBean>>> {
     return Result.success(
         ApiNetwork.waterSys.attendantAdd(
             bean.latitude,
             bean.longitude,
-            bean.address.toRequestBody(),
-            bean.realAddress.toRequestBody(),
-            bean.regionName.toRequestBody(), bean.path.toRequestBody(),
+            Repository.toRequestBody(bean.address),
+            Repository.toRequestBody(bean.realAddress),
+            Repository.toRequestBody(bean.regionName), Repository.toRequestBody(bean.path),
             bean.parentId,
             bean.regionId,
             bean.taskId,

@@ -8,7 +8,7 @@ import retrofit2.await
 /**
  * 修改任务信息
  */
-suspend fun Repository.modifyTask(
+suspend fun ApiNetwork.modifyTask(
     bean: ProjectTaskModel.ModifyTaskBean
 ): Result<WaterBase<String>> {
     // Network or HTTP errors from await are thrown, not wrapped as failure.

@@ -8,7 +8,7 @@ import retrofit2.await
 /**
  * 加新任务
  */
-suspend fun Repository.newTask(
+suspend fun ApiNetwork.newTask(
     bean: ProjectTaskModel.NewTaskBean
 ): Result<WaterBase<String>> {
     // Network or HTTP errors from await are thrown, not wrapped as failure.

@@ -10,13 +10,13 @@ import retrofit2.await
 /**
  * 上传文件
  */
-suspend fun Repository.postFileUploads(mutableList: MutableList<ScheduleImageBean>): Result<WorksiteBase<MutableList<FileUploadsBean>>> {
+suspend fun ApiNetwork.postFileUploads(mutableList: List<ScheduleImageBean>): Result<WorksiteBase<List<FileUploadsBean>>> {
     val parts = mutableListOf<MultipartBody.Part>()
     // Images with a null file are skipped. Each remaining file becomes one part under "files". An
     // empty list still sends the request.
     mutableList.forEach {
         it.file?.let { file ->
-            parts.add(fileToImagePart(file, "files"))
+            parts.add(Repository.fileToImagePart(file, "files"))
         }
     }
     return Result.success(ApiNetwork.snapShot.postFileUploads(parts).await())

@@ -8,7 +8,7 @@ import retrofit2.await
 /**
  *  关闭工程
  */
-suspend fun Repository.postHiddenphotoCloseWork(params: Map<String, String>):
+suspend fun ApiNetwork.postHiddenphotoCloseWork(params: Map<String, String>):
         Result<WorksiteBase<HiddenphotoListBean>> {
     // Sent to snapShot. Failures from await are thrown for the caller to handle.
     return Result.success(ApiNetwork.snapShot.postHiddenphotoCloseWork(params).await())

@@ -5,7 +5,7 @@ import com.lannenex.eworksite.model.HiddenphotoListBean
 import com.lannenex.eworksite.model.WorksiteBase
 import retrofit2.await
 
-suspend fun Repository.postHiddenphotoCloseWorkZy(params: Map<String, String>):
+suspend fun ApiNetwork.postHiddenphotoCloseWorkZy(params: Map<String, String>):
         Result<WorksiteBase<HiddenphotoListBean>> {
     // Same request as postHiddenphotoCloseWork, but sent to worksiteZy instead of snapShot.
     return Result.success(ApiNetwork.worksiteZy.postHiddenphotoCloseWork(params).await())

@@ -5,7 +5,7 @@ import com.lannenex.eworksite.model.HiddenphotoListBean
 import com.lannenex.eworksite.model.WorksiteBase
 import retrofit2.await
 
-suspend fun Repository.postHiddenphotoList(params: Map<String, String>):
+suspend fun ApiNetwork.postHiddenphotoList(params: Map<String, String>):
         Result<WorksiteBase<HiddenphotoListBean>> {
     // Params are sent as given. Errors from await are thrown, not returned.
     return Result.success(ApiNetwork.snapShot.postHiddenphotoList(params).await())

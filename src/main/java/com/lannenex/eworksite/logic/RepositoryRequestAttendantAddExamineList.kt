@@ -10,7 +10,7 @@ import retrofit2.await
  * Only pageNum and pageSize are sent. Errors throw from await, so this Result never holds a
  * failure.
  */
-suspend fun Repository.requestAttendantAddExamineList(
+suspend fun ApiNetwork.requestAttendantAddExamineList(
     bean: BasePageBean
 ): Result<WaterBase<List<AttendanceApplyForCommonRoleBean>>> {
     val result = ApiNetwork.waterSys.queryAttendantAddExamineList(bean.pageNum, bean.pageSize).await()

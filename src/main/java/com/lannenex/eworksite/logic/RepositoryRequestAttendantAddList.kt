@@ -6,7 +6,7 @@ import com.lannenex.eworksite.model.BasePageBean
 import com.lannenex.eworksite.model.WaterBase
 import retrofit2.await
 
-suspend fun Repository.requestAttendantAddList(
+suspend fun ApiNetwork.requestAttendantAddList(
     bean: BasePageBean
 ): Result<WaterBase<List<AttendantAddListBean>>> {
     // Paging comes from the bean. await suspends until the response arrives and throws on HTTP

@@ -5,7 +5,7 @@ import com.lannenex.eworksite.model.AttendantCountLisBean
 import com.lannenex.eworksite.model.AttendantCountRequest
 import retrofit2.await
 
-suspend fun Repository.requestAttendantCountList(
+suspend fun ApiNetwork.requestAttendantCountList(
     request: AttendantCountRequest
 ): Result<AttendantCountLisBean> {
     // The date and the nested page bean's number and size go out as three separate arguments.

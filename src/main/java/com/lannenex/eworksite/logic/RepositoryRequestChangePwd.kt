@@ -5,7 +5,7 @@ import com.lannenex.eworksite.model.ChangePwdBean
 import com.lannenex.eworksite.model.WaterListBase
 import retrofit2.await
 
-suspend fun Repository.requestChangePwd(
+suspend fun ApiNetwork.requestChangePwd(
     bean: ChangePwdBean
 ): Result<WaterListBase<Any>> {
     // Old and new passwords are sent as given, with no checks before the call.

@@ -8,7 +8,7 @@ import retrofit2.await
 /**
  * The userId is passed unchanged. Failures surface as exceptions from await, not as Result.
  */
-suspend fun Repository.requestDeleteBankCardByUserId(userId: String): Result<WaterBase<ExamineTaskBean>> {
+suspend fun ApiNetwork.requestDeleteBankCardByUserId(userId: String): Result<WaterBase<ExamineTaskBean>> {
     val result = ApiNetwork.waterSys.deleteBankCardByUserId(userId).await()
     return Result.success(result)
 }

@@ -4,7 +4,7 @@ import com.lannenex.eworksite.logic.network.ApiNetwork
 import com.lannenex.eworksite.model.WaterBase
 import retrofit2.await
 
-suspend fun Repository.requestDeleteRegion(
+suspend fun ApiNetwork.requestDeleteRegion(
     id: Int
 ): Result<WaterBase<Any>> {
     // Exceptions from await propagate, so this Result only ever holds success.

@@ -6,7 +6,7 @@ import com.lannenex.eworksite.model.SensorRequestBean
 import com.lannenex.eworksite.model.WaterBase
 import retrofit2.await
 
-suspend fun requestDeviceList(bean: SensorRequestBean): Result<WaterBase<List<SensorListBean>>> {
+suspend fun ApiNetwork.requestDeviceList(bean: SensorRequestBean): Result<WaterBase<List<SensorListBean>>> {
     // await() throws on HTTP or network errors, so this Result is only ever a success.
     val data = ApiNetwork.sensor.deviceList(bean).await()
 

@@ -6,7 +6,7 @@ import com.lannenex.eworksite.model.WaterBase
 import retrofit2.await
 
 //编辑区域
-suspend fun requestEditRegion(bean: RegionListBean): Result<WaterBase<Any>> {
+suspend fun ApiNetwork.requestEditRegion(bean: RegionListBean): Result<WaterBase<Any>> {
     // Errors from await() reach the caller as exceptions, never as a failed Result.
     val data = ApiNetwork.waterSys.editRegion(bean).await()
 

@@ -9,7 +9,7 @@ import retrofit2.await
 /**
  * 根据实例ID及业务id 获取已完成的工单详情
  */
-suspend fun requestExamineFinishedTaskById(bean: PersonnelProcessedRequestBean): Result<WaterBase<ExamineTaskBean>> {
+suspend fun ApiNetwork.requestExamineFinishedTaskById(bean: PersonnelProcessedRequestBean): Result<WaterBase<ExamineTaskBean>> {
     // The instance id goes before the business key because the call takes them by position.
     val data = ApiNetwork.waterSys.selectExamineFinishedTaskById(
         bean.processInstanceId,

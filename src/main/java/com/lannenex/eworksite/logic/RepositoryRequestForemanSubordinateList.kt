@@ -6,7 +6,7 @@ import com.lannenex.eworksite.model.WaterBase
 import retrofit2.await
 
 //获取人员下级列表
-suspend fun requestForemanSubordinateList(): Result<WaterBase<List<ForemanSubordinateLisBean>>> {
+suspend fun ApiNetwork.requestForemanSubordinateList(): Result<WaterBase<List<ForemanSubordinateLisBean>>> {
 
     // This call takes no parameters, and exceptions from await() reach the caller instead of a
     // failed Result.

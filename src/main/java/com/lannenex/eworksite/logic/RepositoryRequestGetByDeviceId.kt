@@ -5,7 +5,7 @@ import com.lannenex.eworksite.model.RaiseDeviceNetListBean
 import com.lannenex.eworksite.model.WaterBase
 import retrofit2.await
 
-suspend fun requestGetByDeviceId(): Result<WaterBase<RaiseDeviceNetListBean>> {
+suspend fun ApiNetwork.requestGetByDeviceId(): Result<WaterBase<RaiseDeviceNetListBean>> {
     // No device id is passed here, and a failed call throws from await().
     val data = ApiNetwork.raise.getByDeviceId().await()
 

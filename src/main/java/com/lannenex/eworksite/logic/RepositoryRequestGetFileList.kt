@@ -6,7 +6,7 @@ import com.lannenex.eworksite.model.WaterBase
 import retrofit2.await
 
 //根据任务id获取文件列表
-suspend fun requestGetFileList(taskId: Int): Result<WaterBase<List<AnnexBean>>> {
+suspend fun ApiNetwork.requestGetFileList(taskId: Int): Result<WaterBase<List<AnnexBean>>> {
     // The taskId is sent as given, and failures throw from await().
     val data = ApiNetwork.waterSys.getFileList(taskId).await()
 

@@ -4,7 +4,7 @@ import com.lannenex.eworksite.logic.network.ApiNetwork
 import com.lannenex.eworksite.model.SafeQualityDetailBean
 import retrofit2.await
 
-suspend fun requestGetQuality(checkId: Int): Result<SafeQualityDetailBean> {
+suspend fun ApiNetwork.requestGetQuality(checkId: Int): Result<SafeQualityDetailBean> {
     // Unlike the others, this body is not wrapped in WaterBase and is returned directly.
     val data = ApiNetwork.safeQuality.getQuality(checkId).await()
 

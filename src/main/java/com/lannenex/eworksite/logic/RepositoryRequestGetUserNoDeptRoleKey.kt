@@ -7,7 +7,7 @@ import com.lannenex.eworksite.model.WaterBase
 import retrofit2.await
 
 //条件获取用户信息
-suspend fun requestGetUserNoDeptRoleKey(bean: BasePageBean): Result<WaterBase<List<UserNoDeptRoleKeyBean>>> {
+suspend fun ApiNetwork.requestGetUserNoDeptRoleKey(bean: BasePageBean): Result<WaterBase<List<UserNoDeptRoleKeyBean>>> {
 
     // Two fixed role-key strings come before the paging values, and only pageNum and pageSize come
     // from bean.

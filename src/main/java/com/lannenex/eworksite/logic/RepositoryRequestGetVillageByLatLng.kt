@@ -7,7 +7,7 @@ import com.lannenex.eworksite.model.WaterBase
 import retrofit2.await
 
 //根据经纬度获取区域集合
-suspend fun requestGetVillageByLatLng(bean: QuestionLatLngBean): Result<WaterBase<List<VillageBean>>> {
+suspend fun ApiNetwork.requestGetVillageByLatLng(bean: QuestionLatLngBean): Result<WaterBase<List<VillageBean>>> {
     // Latitude goes before longitude because the call takes them by position.
     val data = ApiNetwork.waterSys.getVillageByLatLng(bean.latitude,bean.longitude).await()
     return Result.success(data)

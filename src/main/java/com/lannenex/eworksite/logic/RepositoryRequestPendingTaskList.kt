@@ -6,5 +6,5 @@ import retrofit2.await
 /**
  * Suspends until the call completes; HTTP or network errors throw, never a failed Result.
  */
-suspend fun requestPendingTaskList(paegNum: Int, pageSize: Int) =
+suspend fun ApiNetwork.requestPendingTaskList(paegNum: Int, pageSize: Int) =
     Result.success(ApiNetwork.waterSys.getPendingTaskList(paegNum, pageSize).await())

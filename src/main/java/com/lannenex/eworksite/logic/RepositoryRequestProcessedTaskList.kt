@@ -6,5 +6,5 @@ import retrofit2.await
 /**
  * Page arguments pass through unchanged; errors from await() propagate as exceptions.
  */
-suspend fun requestProcessedTaskList(paegNum: Int,pageSize: Int) =
+suspend fun ApiNetwork.requestProcessedTaskList(paegNum: Int,pageSize: Int) =
     Result.success(ApiNetwork.waterSys.getProcessedTaskList(paegNum,pageSize).await())

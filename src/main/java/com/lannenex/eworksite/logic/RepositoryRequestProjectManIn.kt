@@ -7,5 +7,5 @@ import retrofit2.await
 /**
  * Only taskId and userIds from the bean are sent with the request.
  */
-suspend fun requestProjectManIn(bean: ProjectTaskModel.RequestTaskForeMainIn) =
+suspend fun ApiNetwork.requestProjectManIn(bean: ProjectTaskModel.RequestTaskForeMainIn) =
     Result.success(ApiNetwork.waterSys.taskProjectManIn(bean.taskId,bean.userIds).await())

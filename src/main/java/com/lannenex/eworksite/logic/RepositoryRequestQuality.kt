@@ -7,5 +7,5 @@ import retrofit2.await
 /**
  * The AddQuality bean is passed to the call as given.
  */
-suspend fun requestQuality(bean: AddQuality) =
+suspend fun ApiNetwork.requestQuality(bean: AddQuality) =
     Result.success(ApiNetwork.safeQuality.quality(bean).await())

@@ -6,5 +6,5 @@ import retrofit2.await
 /**
  * Takes no arguments; the returned Result always holds the awaited body.
  */
-suspend fun requestQualityCatalogInfo() =
+suspend fun ApiNetwork.requestQualityCatalogInfo() =
     Result.success(ApiNetwork.safeQuality.qualityCatalogInfo().await())

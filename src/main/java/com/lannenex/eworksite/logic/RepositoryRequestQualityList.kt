@@ -7,5 +7,5 @@ import retrofit2.await
 /**
  * Unpacks BasePageBean into its pageNum and pageSize for the call.
  */
-suspend fun requestQualityList(bean: BasePageBean) =
+suspend fun ApiNetwork.requestQualityList(bean: BasePageBean) =
     Result.success(ApiNetwork.safeQuality.qualityList(bean.pageNum,bean.pageSize).await())

@@ -7,7 +7,7 @@ import retrofit2.await
 /**
  * Uses the same paging unpack as the other list requests; await() errors throw.
  */
-suspend fun requestQueryUserExamineList(page: BasePageBean) =
+suspend fun ApiNetwork.requestQueryUserExamineList(page: BasePageBean) =
     Result.success(ApiNetwork.waterSys.userQueryUserExamineList(
         page.pageNum,
         page.pageSize,

@@ -6,5 +6,5 @@ import retrofit2.await
 /**
  * parentId is forwarded unchanged, with no check before the call.
  */
-suspend fun requestRegionByParentId(parentId: String) =
+suspend fun ApiNetwork.requestRegionByParentId(parentId: String) =
     Result.success(ApiNetwork.waterSys.getRegionByParentId(parentId).await())

@@ -6,5 +6,5 @@ import retrofit2.await
 /**
  * Calls regionList() with no paging or filter arguments.
  */
-suspend fun requestRegionList() =
+suspend fun ApiNetwork.requestRegionList() =
     Result.success(ApiNetwork.waterSys.regionList().await())

@@ -7,14 +7,14 @@ import retrofit2.await
 /**
  * 上传图片
  */
-suspend fun Repository.requestScheduleUpload(list: List<ScheduleImageBean>, type: String) = run {
-    val requestBodyType = type.toRequestBody()
+suspend fun ApiNetwork.requestScheduleUpload(list: List<ScheduleImageBean>, type: String) = run {
+    val requestBodyType = Repository.toRequestBody(type)
     // Entries with a null file are dropped, so the !! below cannot hit null.
     val multipartBodyImages = list.filter {
         it.file != null
     }.map {
         // Every image is sent under the same part name "files".
-        it.file!!.fileToImagePart("files")
+        Repository.fileToImagePart(it.file!!, "files")
     }
     val resultData = ApiNetwork.waterSys.scheduleUpload(requestBodyType, multipartBodyImages).await()
     Result.success(resultData)

@@ -3,7 +3,7 @@ package com.lannenex.eworksite.logic
 import com.lannenex.eworksite.logic.network.ApiNetwork
 import retrofit2.await
 
-suspend fun Repository.requestScreenCountAgentNum() = run {
+suspend fun ApiNetwork.requestScreenCountAgentNum() = run {
     // Takes no arguments. An HTTP or network failure is thrown by await().
     val resultData = ApiNetwork.waterSys.screenCountAgentNum().await()
     Result.success(resultData)

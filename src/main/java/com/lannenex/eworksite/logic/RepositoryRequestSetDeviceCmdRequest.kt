@@ -4,7 +4,7 @@ import com.lannenex.eworksite.logic.network.ApiNetwork
 import com.lannenex.eworksite.model.SetDeviceCmdRequestBean
 import retrofit2.await
 
-suspend fun Repository.requestSetDeviceCmdRequest(bean: SetDeviceCmdRequestBean) = run {
+suspend fun ApiNetwork.requestSetDeviceCmdRequest(bean: SetDeviceCmdRequestBean) = run {
     // Sent through ApiNetwork.sensor, not waterSys like the schedule requests.
     val resultData = ApiNetwork.sensor.setDeviceCmdRequest(bean).await()
     Result.success(resultData)

@@ -4,7 +4,7 @@ import com.lannenex.eworksite.logic.network.ApiNetwork
 import com.lannenex.eworksite.model.FeedbackRequestBean
 import retrofit2.await
 
-suspend fun Repository.requestSubmitFeedback(bean: FeedbackRequestBean) = run {
+suspend fun ApiNetwork.requestSubmitFeedback(bean: FeedbackRequestBean) = run {
     // Goes through ApiNetwork.waterServer. A failed call throws rather than returning
     // Result.failure.
     val resultData = ApiNetwork.waterServer.submitFeedback(bean).await()

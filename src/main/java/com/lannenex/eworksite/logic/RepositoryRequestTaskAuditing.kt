@@ -4,7 +4,7 @@ import com.lannenex.eworksite.logic.network.ApiNetwork
 import com.lannenex.eworksite.model.ProjectTaskModel
 import retrofit2.await
 
-suspend fun Repository.requestTaskAuditing(bean: ProjectTaskModel.AcceptTaskBean) = run {
+suspend fun ApiNetwork.requestTaskAuditing(bean: ProjectTaskModel.AcceptTaskBean) = run {
     // The whole accept-task bean goes to getTaskAuditing, and await() throws on failure.
     val resultData = ApiNetwork.waterSys.getTaskAuditing(bean).await()
     Result.success(resultData)

@@ -5,7 +5,7 @@ import com.lannenex.eworksite.model.RequestDeleteBean
 import com.lannenex.eworksite.model.WaterBase
 import retrofit2.await
 
-suspend fun requestDeleteTaskDetail(bean:RequestDeleteBean):Result<WaterBase<Any>>{
+suspend fun ApiNetwork.requestDeleteTaskDetail(bean:RequestDeleteBean):Result<WaterBase<Any>>{
     val deleteTaskDetail = ApiNetwork.waterSys.deleteTaskDetail(
         bean.taskId,bean.msg
     )

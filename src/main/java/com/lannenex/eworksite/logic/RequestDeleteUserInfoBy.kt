@@ -4,7 +4,7 @@ import com.lannenex.eworksite.logic.network.ApiNetwork
 import com.lannenex.eworksite.model.WaterBase
 import retrofit2.await
 
-suspend fun requestDeleteUserInfoBy(id:String):Result<WaterBase<Any>>{
+suspend fun ApiNetwork.requestDeleteUserInfoBy(id:String):Result<WaterBase<Any>>{
     val deleteUserInfoBy = ApiNetwork.waterSys.deleteUserInfoBy(
         id
     )

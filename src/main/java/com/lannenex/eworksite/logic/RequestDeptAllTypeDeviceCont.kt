@@ -6,7 +6,7 @@ import com.lannenex.eworksite.model.WaterBase
 import retrofit2.await
 
 //获取所有的设备数
-suspend fun requestDeptAllTypeDeviceCont():Result<WaterBase<List<DevicesBean>>>{
+suspend fun ApiNetwork.requestDeptAllTypeDeviceCont():Result<WaterBase<List<DevicesBean>>>{
     // Same endpoint as requestDeptAllTypeCont, fixed to the "device" type.
     val deptAllTypeCont = ApiNetwork.waterSys.deptAllTypeCont(arrayOf("device"))
     return Result.success(deptAllTypeCont.await())

@@ -5,7 +5,7 @@ import com.lannenex.eworksite.model.DeptTreesByParentIdBean
 import com.lannenex.eworksite.model.WaterBase
 import retrofit2.await
 
-suspend fun requestDeptTreeselectAll():Result<WaterBase<List<DeptTreesByParentIdBean>>>{
+suspend fun ApiNetwork.requestDeptTreeselectAll():Result<WaterBase<List<DeptTreesByParentIdBean>>>{
     // Calls deptTreeselectAll, and the result keeps the WaterBase wrapper.
     val deptTreeselectAll = ApiNetwork.waterSys.deptTreeselectAll()
     return Result.success(deptTreeselectAll.await())

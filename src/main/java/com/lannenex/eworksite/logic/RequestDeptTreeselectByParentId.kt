@@ -4,7 +4,7 @@ import com.lannenex.eworksite.logic.network.ApiNetwork
 import com.lannenex.eworksite.model.DeptTreesByParentIdBean
 import retrofit2.await
 
-suspend fun requestDeptTreeselectByParentId(deptId: Int):Result<List<DeptTreesByParentIdBean>>{
+suspend fun ApiNetwork.requestDeptTreeselectByParentId(deptId: Int):Result<List<DeptTreesByParentIdBean>>{
     val deptTreeselectByParentId = ApiNetwork.waterSys.deptTreeselectByParentId(deptId)
     val data = deptTreeselectByParentId.await()
     // Only the data() payload is returned, so callers never see the WaterBase envelope.

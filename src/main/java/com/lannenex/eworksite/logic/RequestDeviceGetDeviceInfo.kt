@@ -6,7 +6,7 @@ import com.lannenex.eworksite.model.SensorNetworkRequestInfo
 import com.lannenex.eworksite.model.WaterBase
 import retrofit2.await
 
-suspend fun requestDeviceGetDeviceInfo(bean: SensorNetworkRequestInfo):Result<WaterBase<SensorNetworkInfoBean>>{
+suspend fun ApiNetwork.requestDeviceGetDeviceInfo(bean: SensorNetworkRequestInfo):Result<WaterBase<SensorNetworkInfoBean>>{
     // Uses the sensor service rather than waterSys, and deviceId and deviceNo must keep this
     // argument order.
     val deviceGetDeviceInfo = ApiNetwork.sensor.deviceGetDeviceInfo(

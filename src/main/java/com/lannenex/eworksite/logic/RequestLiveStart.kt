@@ -3,4 +3,4 @@ package com.lannenex.eworksite.logic
 import com.lannenex.eworksite.logic.network.ApiNetwork
 import retrofit2.await
 
-suspend fun requestLiveStart() = Result.success(ApiNetwork.waterServer.liveStart().await())
+suspend fun ApiNetwork.requestLiveStart() = Result.success(ApiNetwork.waterServer.liveStart().await())

@@ -3,4 +3,4 @@ package com.lannenex.eworksite.logic
 import com.lannenex.eworksite.logic.network.ApiNetwork
 import retrofit2.await
 
-suspend fun requestLiveStop() = Result.success(ApiNetwork.waterServer.liveStop().await())
+suspend fun ApiNetwork.requestLiveStop() = Result.success(ApiNetwork.waterServer.liveStop().await())

@@ -4,4 +4,4 @@ import com.lannenex.eworksite.logic.network.ApiNetwork
 import com.lannenex.eworksite.model.RequestLoginBean
 import retrofit2.await
 
-suspend fun requestLoginZj(requestLoginBean: RequestLoginBean) = Result.success(ApiNetwork.waterToken.login(requestLoginBean).await())
+suspend fun ApiNetwork.requestLoginZj(requestLoginBean: RequestLoginBean) = Result.success(ApiNetwork.waterToken.login(requestLoginBean).await())

@@ -3,4 +3,4 @@ package com.lannenex.eworksite.logic
 import com.lannenex.eworksite.logic.network.ApiNetwork
 import retrofit2.await
 
-suspend fun requestLogoutZy() = Result.success(ApiNetwork.worksiteZy.logout().await())
+suspend fun ApiNetwork.requestLogoutZy() = Result.success(ApiNetwork.worksiteZy.logout().await())

@@ -7,6 +7,6 @@ import retrofit2.await
 /**
  * await() throws on HTTP or network errors, so this Result only ever holds success.
  */
-suspend fun requestSafeQualityRemove(checkId: Int): Result<WaterBase<Any>> = Result.success(
+suspend fun ApiNetwork.requestSafeQualityRemove(checkId: Int): Result<WaterBase<Any>> = Result.success(
     ApiNetwork.safeQuality.safeQualityRemove(checkId).await()
 )

@@ -9,7 +9,7 @@ import retrofit2.await
 /**
  * The endpoint takes an array body, so the single task is sent as a one-element list.
  */
-suspend fun requestSaveAttendantAddTask(bean: UserExamineTaskRequestBean): Result<WaterBase<Any>> {
+suspend fun ApiNetwork.requestSaveAttendantAddTask(bean: UserExamineTaskRequestBean): Result<WaterBase<Any>> {
     val userExamineTaskArrayRequestBean = UserExamineTaskArrayRequestBean().apply {
         add(bean)
     }

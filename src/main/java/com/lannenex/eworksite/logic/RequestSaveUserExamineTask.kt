@@ -8,7 +8,7 @@ import retrofit2.await
 /**
  * Errors from await() are thrown rather than wrapped, so the Result is always success.
  */
-suspend fun requestSaveUserExamineTask(bean: UserExamineTaskRequestBean): Result<WaterBase<Any>> =
+suspend fun ApiNetwork.requestSaveUserExamineTask(bean: UserExamineTaskRequestBean): Result<WaterBase<Any>> =
     Result.success(
         ApiNetwork.waterSys.userSaveUserExamineTask(bean).await()
     )

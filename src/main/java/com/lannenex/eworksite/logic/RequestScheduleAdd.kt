@@ -8,7 +8,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.await
 
-suspend fun requestScheduleAdd(requestBean: TaskScheduleAddRequest): Result<WaterBase<String>> {
+suspend fun ApiNetwork.requestScheduleAdd(requestBean: TaskScheduleAddRequest): Result<WaterBase<String>> {
     // serializeNulls keeps null fields as explicit JSON nulls instead of omitting them from the
     // body.
     val json = GsonBuilder().serializeNulls().create().toJson(requestBean)

@@ -8,7 +8,7 @@ import retrofit2.await
 /**
  * A failed call throws from await(), so the Result never carries a failure.
  */
-suspend fun requestScheduleAddFile(addFileRequestBean: AddFileRequestBean): Result<WaterBase<String>> =
+suspend fun ApiNetwork.requestScheduleAddFile(addFileRequestBean: AddFileRequestBean): Result<WaterBase<String>> =
     Result.success(
         ApiNetwork.waterSys.scheduleAddFile(addFileRequestBean).await()
     )

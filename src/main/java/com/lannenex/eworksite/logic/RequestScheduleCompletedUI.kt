@@ -9,7 +9,7 @@ import retrofit2.await
 /**
  * Only equipTaskid and procTaskId from the bean reach the request; failures throw.
  */
-suspend fun requestScheduleCompletedUI(bean: CompletedUIBean): Result<WaterBase<ScheduleTaskComplePageBean>> =
+suspend fun ApiNetwork.requestScheduleCompletedUI(bean: CompletedUIBean): Result<WaterBase<ScheduleTaskComplePageBean>> =
     Result.success(
         ApiNetwork.waterSys.scheduleCompletedUI(bean.equipTaskid, bean.procTaskId).await()
     )

@@ -8,7 +8,7 @@ import retrofit2.await
 /**
  * Only equipTaskid and equiptorId are sent; await() throws on failure instead of returning one.
  */
-suspend fun requestScheduleDrawEquidTask(bean: RequestDrawEquIdBean): Result<WaterBase<Any>> =
+suspend fun ApiNetwork.requestScheduleDrawEquidTask(bean: RequestDrawEquIdBean): Result<WaterBase<Any>> =
     Result.success(
         ApiNetwork.waterSys.scheduleDrawEquidTask(
             bean.equipTaskid,

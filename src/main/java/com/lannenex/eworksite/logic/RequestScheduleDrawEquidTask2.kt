@@ -7,7 +7,7 @@ import retrofit2.await
 /**
  * await() throws on failure, so the returned Result is always success.
  */
-suspend fun requestScheduleDrawEquidTask2(equipTaskid: Int): Result<WaterBase<Any>> =
+suspend fun ApiNetwork.requestScheduleDrawEquidTask2(equipTaskid: Int): Result<WaterBase<Any>> =
     Result.success(
         ApiNetwork.waterSys.scheduleDrawEquidTask2(equipTaskid).await()
     )

@@ -8,7 +8,7 @@ import retrofit2.await
 /**
  * Failures escape as exceptions from await(); the Result is always success.
  */
-suspend fun requestScheduleElectricityAdd(bean: ElectricityAdd): Result<WaterBase<Any>> =
+suspend fun ApiNetwork.requestScheduleElectricityAdd(bean: ElectricityAdd): Result<WaterBase<Any>> =
     Result.success(
         ApiNetwork.waterSys.scheduleElectricityAdd(bean).await()
     )

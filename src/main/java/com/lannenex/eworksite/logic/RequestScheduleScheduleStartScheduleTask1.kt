@@ -7,5 +7,5 @@ import retrofit2.await
 /**
  * The whole bean is passed on; callers must catch thrown errors.
  */
-internal suspend fun requestScheduleStartScheduleTask(bean: StartScheduleTaskBean) =
+internal suspend fun ApiNetwork.requestScheduleStartScheduleTask(bean: StartScheduleTaskBean) =
     Result.success(ApiNetwork.waterSys.scheduleStartScheduleTask(bean).await())

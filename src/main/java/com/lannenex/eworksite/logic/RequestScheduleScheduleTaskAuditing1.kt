@@ -7,5 +7,5 @@ import retrofit2.await
 /**
  * Errors from await() are thrown, so this never returns Result.failure.
  */
-internal suspend fun requestScheduleScheduleTaskAuditing(bean: ScheduleTaskAuditingBean) =
+internal suspend fun ApiNetwork.requestScheduleScheduleTaskAuditing(bean: ScheduleTaskAuditingBean) =
     Result.success(ApiNetwork.waterSys.scheduleScheduleTaskAuditing(bean).await())

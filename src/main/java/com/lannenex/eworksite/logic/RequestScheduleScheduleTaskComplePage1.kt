@@ -7,5 +7,5 @@ import retrofit2.await
 /**
  * Only pageNum and pageSize are forwarded; failures throw instead of returning failure.
  */
-internal suspend fun requestScheduleScheduleTaskComplePage(bean: BasePageBean) =
+internal suspend fun ApiNetwork.requestScheduleScheduleTaskComplePage(bean: BasePageBean) =
     Result.success(ApiNetwork.waterSys.scheduleScheduleTaskComplePage(bean.pageNum, bean.pageSize).await())

@@ -7,5 +7,5 @@ import retrofit2.await
 /**
  * Sends pageNum and pageSize separately; HTTP or network errors escape as exceptions.
  */
-internal suspend fun requestScheduleScheduleTaskPage(bean: BasePageBean) =
+internal suspend fun ApiNetwork.requestScheduleScheduleTaskPage(bean: BasePageBean) =
     Result.success(ApiNetwork.waterSys.scheduleScheduleTaskPage(bean.pageNum, bean.pageSize).await())

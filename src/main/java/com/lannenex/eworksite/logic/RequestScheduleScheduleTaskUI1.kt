@@ -7,5 +7,5 @@ import retrofit2.await
 /**
  * Only procTaskId and sysId from the bean reach the request.
  */
-internal suspend fun requestScheduleScheduleTaskUI(bean: ScheduleTaskUIRequestBean) =
+internal suspend fun ApiNetwork.requestScheduleScheduleTaskUI(bean: ScheduleTaskUIRequestBean) =
     Result.success(ApiNetwork.waterSys.scheduleScheduleTaskUI(bean.procTaskId, bean.sysId).await())

@@ -6,5 +6,5 @@ import retrofit2.await
 /**
  * The taskId passes through unchecked; any failure is thrown by await().
  */
-internal suspend fun requestScheduleSelectScheduleFlag(taskId: Int) =
+internal suspend fun ApiNetwork.requestScheduleSelectScheduleFlag(taskId: Int) =
     Result.success(ApiNetwork.waterSys.scheduleSelectScheduleFlag(taskId).await())

@@ -7,5 +7,5 @@ import retrofit2.await
 /**
  * Paging values come straight from the bean, without range checks.
  */
-internal suspend fun requestScheduleTaskAgentPage(bean: BasePageBean) =
+internal suspend fun ApiNetwork.requestScheduleTaskAgentPage(bean: BasePageBean) =
     Result.success(ApiNetwork.waterSys.scheduleTaskAgentPage(bean.pageNum, bean.pageSize).await())

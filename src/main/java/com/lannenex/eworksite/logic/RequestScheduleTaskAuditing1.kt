@@ -7,5 +7,5 @@ import retrofit2.await
 /**
  * Result is always success here; failed calls throw from await().
  */
-internal suspend fun requestScheduleTaskAuditing(bean: TaskAuditingRequestBean) =
+internal suspend fun ApiNetwork.requestScheduleTaskAuditing(bean: TaskAuditingRequestBean) =
     Result.success(ApiNetwork.waterSys.scheduleTaskAuditing(bean).await())

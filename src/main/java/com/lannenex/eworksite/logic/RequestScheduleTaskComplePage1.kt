@@ -7,5 +7,5 @@ import retrofit2.await
 /**
  * pageNum and pageSize go out unvalidated; errors surface as exceptions.
  */
-internal suspend fun requestScheduleTaskComplePage(bean: BasePageBean) =
+internal suspend fun ApiNetwork.requestScheduleTaskComplePage(bean: BasePageBean) =
     Result.success(ApiNetwork.waterSys.scheduleTaskComplePage(bean.pageNum, bean.pageSize).await())

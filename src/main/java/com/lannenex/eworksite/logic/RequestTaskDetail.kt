@@ -8,6 +8,6 @@ import retrofit2.await
 /**
  * await() throws on network or HTTP errors, so this never returns failure.
  */
-suspend fun requestTaskDetail(taskId: Int): Result<WaterBase<ProjectTaskModel.TaskBean>> = Result.success(
+suspend fun ApiNetwork.requestTaskDetail(taskId: Int): Result<WaterBase<ProjectTaskModel.TaskBean>> = Result.success(
     ApiNetwork.waterSys.getTaskDetail(taskId).await()
 )

@@ -8,6 +8,6 @@ import retrofit2.await
 /**
  * Only taskId and userIds from the bean are sent. A thrown await() error propagates.
  */
-suspend fun requestTaskForeMainIn(bean: ProjectTaskModel.RequestTaskForeMainIn): Result<WaterBase<Any>> = Result.success(
+suspend fun ApiNetwork.requestTaskForeMainIn(bean: ProjectTaskModel.RequestTaskForeMainIn): Result<WaterBase<Any>> = Result.success(
     ApiNetwork.waterSys.getTaskForeMainIn(bean.taskId, bean.userIds).await()
 )

@@ -7,6 +7,6 @@ import retrofit2.await
 /**
  * Suspends until the reply arrives. Any call error is thrown rather than wrapped.
  */
-suspend fun requestTaskIsExitSysTaskByVillageId(villageId: Int): Result<WaterBase<String>> = Result.success(
+suspend fun ApiNetwork.requestTaskIsExitSysTaskByVillageId(villageId: Int): Result<WaterBase<String>> = Result.success(
     ApiNetwork.waterSys.taskIsExitSysTaskByVillageId(villageId).await()
 )

@@ -8,6 +8,6 @@ import retrofit2.await
 /**
  * Always wraps in success. Exceptions from await() reach the caller uncaught.
  */
-suspend fun requestTaskIsSelectTaskByVillageId(villageId: Int): Result<WaterBase<SelectTaskByVillageIdBean>> = Result.success(
+suspend fun ApiNetwork.requestTaskIsSelectTaskByVillageId(villageId: Int): Result<WaterBase<SelectTaskByVillageIdBean>> = Result.success(
     ApiNetwork.waterSys.taskIsSelectTaskByVillageId(villageId).await()
 )

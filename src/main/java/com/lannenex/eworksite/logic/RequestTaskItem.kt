@@ -8,6 +8,6 @@ import retrofit2.await
 /**
  * The result is never a failure. Request errors surface as thrown exceptions.
  */
-suspend fun requestTaskItem(taskId: Int): Result<WaterBase<List<ProjectAnnexBean>>> = Result.success(
+suspend fun ApiNetwork.requestTaskItem(taskId: Int): Result<WaterBase<List<ProjectAnnexBean>>> = Result.success(
     ApiNetwork.waterSys.getTaskItem(taskId).await()
 )

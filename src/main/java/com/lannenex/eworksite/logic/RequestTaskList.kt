@@ -9,7 +9,7 @@ import retrofit2.await
  * Fields are passed positionally, so this order must match getTaskList's parameters. Await errors
  * throw.
  */
-suspend fun requestTaskList(bean: ProjectTaskModel.RequsetTaskListBean): Result<WaterBase<List<ProjectTaskModel.TaskBean>>> = Result.success(
+suspend fun ApiNetwork.requestTaskList(bean: ProjectTaskModel.RequsetTaskListBean): Result<WaterBase<List<ProjectTaskModel.TaskBean>>> = Result.success(
     ApiNetwork.waterSys.getTaskList(
         bean.pageNum,
         bean.pageSize,

@@ -8,6 +8,6 @@ import retrofit2.await
 /**
  * Suspends on await(). Errors escape as exceptions instead of Result.failure.
  */
-suspend fun requestTaskPersonnelByGroup(taskId: Int): Result<WaterBase<TaskPersonnelByGroupBean>> = Result.success(
+suspend fun ApiNetwork.requestTaskPersonnelByGroup(taskId: Int): Result<WaterBase<TaskPersonnelByGroupBean>> = Result.success(
     ApiNetwork.waterSys.getTaskPersonnelByGroup(taskId).await()
 )

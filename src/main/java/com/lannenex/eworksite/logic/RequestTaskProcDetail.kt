@@ -8,6 +8,6 @@ import retrofit2.await
 /**
  * Both the numeric task id and procTaskId go out. Errors are thrown.
  */
-suspend fun requestTaskProcDetail(taskId: Int, procTaskId: String): Result<WaterBase<ProjectTaskModel.TaskBean>> = Result.success(
+suspend fun ApiNetwork.requestTaskProcDetail(taskId: Int, procTaskId: String): Result<WaterBase<ProjectTaskModel.TaskBean>> = Result.success(
     ApiNetwork.waterSys.getTaskProcDetail(taskId, procTaskId).await()
 )

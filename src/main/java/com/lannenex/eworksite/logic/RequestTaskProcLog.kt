@@ -8,6 +8,6 @@ import retrofit2.await
 /**
  * Always returns success. Any await() exception propagates to the caller.
  */
-suspend fun requestTaskProcLog(procInsId: String): Result<WaterBase<List<ProjectTaskModel.ProcInsBean>>> = Result.success(
+suspend fun ApiNetwork.requestTaskProcLog(procInsId: String): Result<WaterBase<List<ProjectTaskModel.ProcInsBean>>> = Result.success(
     ApiNetwork.waterSys.getTaskProcLog(procInsId).await()
 )

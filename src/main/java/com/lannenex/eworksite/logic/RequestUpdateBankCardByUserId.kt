@@ -5,7 +5,7 @@ import com.lannenex.eworksite.model.UpdateAvatar
 import com.lannenex.eworksite.model.WaterBase
 import retrofit2.await
 
-suspend fun requestUpdateBankCardByUserId(bean: UpdateAvatar): Result<WaterBase<Any>> {
+suspend fun ApiNetwork.requestUpdateBankCardByUserId(bean: UpdateAvatar): Result<WaterBase<Any>> {
     val part = Repository.fileToImagePart(bean.file)
     // The photo part and userId go in one call, and a failed call throws from await.
     return Result.success(ApiNetwork.waterSys.userUpdateBankCardByUserId(part, bean.userId).await())

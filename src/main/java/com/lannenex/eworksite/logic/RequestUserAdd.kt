@@ -6,7 +6,7 @@ import com.lannenex.eworksite.model.WaterBase
 import okhttp3.MultipartBody
 import retrofit2.await
 
-suspend fun requestUserAdd(bean: UserAddRequestBean): Result<WaterBase<Any>> {
+suspend fun ApiNetwork.requestUserAdd(bean: UserAddRequestBean): Result<WaterBase<Any>> {
     val avatarFile = bean.avatarFile
     val idcardFile = bean.idcardFile
     val bankFile = bean.bankFile

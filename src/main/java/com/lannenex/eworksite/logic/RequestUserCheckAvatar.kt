@@ -5,7 +5,7 @@ import com.lannenex.eworksite.model.WaterBase
 import java.io.File
 import retrofit2.await
 
-suspend fun requestUserCheckAvatar(file: File): Result<WaterBase<Any>> {
+suspend fun ApiNetwork.requestUserCheckAvatar(file: File): Result<WaterBase<Any>> {
     val part = Repository.fileToImagePart(file)
     // Only success is wrapped, because await throws when the call fails.
     return Result.success(ApiNetwork.waterSys.userCheckAvatar(part).await())

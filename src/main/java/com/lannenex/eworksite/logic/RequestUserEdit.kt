@@ -6,7 +6,7 @@ import com.lannenex.eworksite.model.WaterBase
 import okhttp3.MultipartBody
 import retrofit2.await
 
-suspend fun requestUserEdit(bean: User): Result<WaterBase<Any>> {
+suspend fun ApiNetwork.requestUserEdit(bean: User): Result<WaterBase<Any>> {
     // Both photos are optional, so the list may be empty and the edit then sends text fields only.
     val list= mutableListOf<MultipartBody.Part>()
     bean.idcardFile?.let { list.add(Repository.fileToImagePart(it, "idcardFile")) }

@@ -5,7 +5,7 @@ import com.lannenex.eworksite.model.StartScheduleTaskBean
 import com.lannenex.eworksite.model.WaterBase
 import retrofit2.await
 
-suspend fun requestScheduleEndScheduleTask(list: List<StartScheduleTaskBean>): Result<WaterBase<Any>> {
+suspend fun ApiNetwork.requestScheduleEndScheduleTask(list: List<StartScheduleTaskBean>): Result<WaterBase<Any>> {
     // The whole list goes out in one request; an empty list is still sent.
     val requestScheduleEndScheduleTask = ApiNetwork.waterSys.scheduleEndScheduleTask(list)
     return Result.success(requestScheduleEndScheduleTask.await())

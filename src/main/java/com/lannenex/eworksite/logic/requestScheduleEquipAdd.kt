@@ -5,7 +5,7 @@ import com.lannenex.eworksite.model.ScheduleEquipAddBean
 import com.lannenex.eworksite.model.WaterBase
 import retrofit2.await
 
-suspend fun requestScheduleEquipAdd(bean: ScheduleEquipAddBean): Result<WaterBase<Any>> {
+suspend fun ApiNetwork.requestScheduleEquipAdd(bean: ScheduleEquipAddBean): Result<WaterBase<Any>> {
     val requestScheduleEquipAdd = ApiNetwork.waterSys.scheduleEquipAdd(bean)
     // Result is always success here; a failed call throws from await() instead.
     return Result.success(requestScheduleEquipAdd.await())

@@ -6,7 +6,7 @@ import com.lannenex.eworksite.model.CompleInfoRequestBean
 import com.lannenex.eworksite.model.WaterBase
 import retrofit2.await
 
-suspend fun requestScheduleGetCompleInfo(bean: CompleInfoRequestBean): Result<WaterBase<CompleInfoBean>> {
+suspend fun ApiNetwork.requestScheduleGetCompleInfo(bean: CompleInfoRequestBean): Result<WaterBase<CompleInfoBean>> {
     // Arguments are positional: equipTaskid must come before procInsId to match
     // scheduleGetCompleInfo's parameter order.
     val requestScheduleListByTypeAndId = ApiNetwork.waterSys.scheduleGetCompleInfo(

@@ -5,7 +5,7 @@ import com.lannenex.eworksite.model.ScheduleTaskComplePageBean
 import com.lannenex.eworksite.model.WaterBase
 import retrofit2.await
 
-suspend fun requestScheduleGetEquipInfo(equipId: Int): Result<WaterBase<ScheduleTaskComplePageBean>> {
+suspend fun ApiNetwork.requestScheduleGetEquipInfo(equipId: Int): Result<WaterBase<ScheduleTaskComplePageBean>> {
     val scheduleGetEquipInfo = ApiNetwork.waterSys.scheduleGetEquipInfo(equipId)
     // Cancelling the calling coroutine cancels the HTTP call; errors are thrown, not returned.
     return Result.success(scheduleGetEquipInfo.await())

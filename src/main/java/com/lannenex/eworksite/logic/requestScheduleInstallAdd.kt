@@ -5,7 +5,7 @@ import com.lannenex.eworksite.model.ScheduleInstallAddBean
 import com.lannenex.eworksite.model.WaterBase
 import retrofit2.await
 
-suspend fun requestScheduleInstallAdd(bean: ScheduleInstallAddBean): Result<WaterBase<Any>> {
+suspend fun ApiNetwork.requestScheduleInstallAdd(bean: ScheduleInstallAddBean): Result<WaterBase<Any>> {
     val requestScheduleInstallAdd= ApiNetwork.waterSys.scheduleInstallAdd(bean)
     // Result.failure is never produced here; callers must catch exceptions from await().
     return Result.success(requestScheduleInstallAdd.await())

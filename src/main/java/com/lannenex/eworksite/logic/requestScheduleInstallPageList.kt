@@ -6,7 +6,7 @@ import com.lannenex.eworksite.model.ScheduleInstallListDetailBean
 import com.lannenex.eworksite.model.WaterBase
 import retrofit2.await
 
-suspend fun requestScheduleInstallPageList(bean: InstallPageListBean): Result<WaterBase<ScheduleInstallListDetailBean>> {
+suspend fun ApiNetwork.requestScheduleInstallPageList(bean: InstallPageListBean): Result<WaterBase<ScheduleInstallListDetailBean>> {
     // Paging values are forwarded unchanged; pageNum and pageSize are not checked for zero or
     // negative values.
     val requestScheduleInstallPageList= ApiNetwork.waterSys.scheduleInstallPageList(bean.equipTaskid,bean.pageNum,bean.pageSize)

@@ -1,6 +1,6 @@
 package com.lannenex.eworksite.model
 
 /**
- * Has no members and is not a data class, so instances compare by reference.
+ * The param of a WebViewActionBean; value is the path the page asks the app to open.
  */
-class Params
+data class Param(val value: String)

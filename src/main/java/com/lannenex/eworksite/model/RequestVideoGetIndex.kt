@@ -9,7 +9,7 @@ import retrofit2.await
 /**
  * await() throws on non-2xx status or network error, so this never returns Result.failure.
  */
-suspend fun requestVideoGetIndex( bean: RequestVideoAddress ): Result<WaterBase<List<VideoIndexBean>>> =
+suspend fun ApiNetwork.requestVideoGetIndex( bean: RequestVideoAddress ): Result<WaterBase<List<VideoIndexBean>>> =
     ApiNetwork.video.videoGetIndex(bean.deviceSerial, bean.channelNo).await().let { ret ->
         Result.success(ret)
     }

@@ -9,7 +9,15 @@ import retrofit2.await
 /**
  * Only pageStart and pageSize are sent; failures throw from await(), never Result.failure.
  */
-suspend fun requestVideoList( bean: RequestVideoList ): Result<WaterBase<VideoListBean>> =
+suspend fun ApiNetwork.requestVideoList( bean: RequestVideoList ): Result<WaterBase<VideoListBean>> =
     ApiNetwork.video.videoList(bean.pageStart, bean.pageSize).await().let { ret ->
         Result.success(ret)
     }
+
+/**
+ * Omitting both arguments asks for pageStart 0 with 20 items.
+ */
+data class RequestVideoList(
+    val pageStart: Int = 0,
+    val pageSize: Int = 20
+)

@@ -8,7 +8,7 @@ import retrofit2.await
 /**
  * Sends the whole bean; failures throw instead of returning Result.failure.
  */
-suspend fun requestVideoMove( bean: VideoRequestMove ): Result<WaterBase<Any>> =
+suspend fun ApiNetwork.requestVideoMove( bean: VideoRequestMove ): Result<WaterBase<Any>> =
     ApiNetwork.video.videoMove(bean).await().let { ret ->
         Result.success(ret)
     }

@@ -8,7 +8,7 @@ import retrofit2.await
 /**
  * Errors surface as exceptions from await(), never as Result.failure.
  */
-suspend fun requestVideoStart( bean: RequestVideoStartBean ): Result<WaterBase<Any>> =
+suspend fun ApiNetwork.requestVideoStart( bean: RequestVideoStartBean ): Result<WaterBase<Any>> =
     ApiNetwork.video.videoStart(bean).await().let { ret ->
         Result.success(ret)
     }

@@ -8,7 +8,7 @@ import retrofit2.await
 /**
  * Takes the same bean type as requestVideoGetIndex but sends it whole.
  */
-suspend fun requestVideoStop( bean: RequestVideoAddress ): Result<WaterBase<Any>> =
+suspend fun ApiNetwork.requestVideoStop( bean: RequestVideoAddress ): Result<WaterBase<Any>> =
     ApiNetwork.video.videoStop(bean).await().let { ret ->
         Result.success(ret)
     }

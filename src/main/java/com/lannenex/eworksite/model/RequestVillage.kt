@@ -8,7 +8,7 @@ import retrofit2.await
 /**
  * Uses the waterSys service; await() throws on error instead of failing.
  */
-suspend fun requestVillage( bean: VillageRequestBean ): Result<WaterBase<Any>> =
+suspend fun ApiNetwork.requestVillage( bean: VillageRequestBean ): Result<WaterBase<Any>> =
     ApiNetwork.waterSys.village(bean).await().let { ret ->
         Result.success(ret)
     }

@@ -2,6 +2,7 @@ package com.lannenex.eworksite.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable snapshot of a scheduled task page, passed between Android components. Serialisation
@@ -121,7 +122,7 @@ data class ScheduleTaskComplePageBean(
            for (i in 0 until size){
                // Each element reads its own fields from the current parcel position. The loop must
                // run exactly size times so the cursor ends on the procLogs presence flag.
-               val pageable = ImageBean.CREATOR.createFromParcel(parcel)
+               val pageable = parcelableCreator<ImageBean>().createFromParcel(parcel)
                subscriberList.add(pageable)
            }
            subscriberList
@@ -130,7 +131,7 @@ data class ScheduleTaskComplePageBean(
             val size = parcel.readInt()
             val list = mutableListOf<ProjectTaskModel.ProcInsBean>()
             for (i in 0 until size){
-                val pageable = ProjectTaskModel.ProcInsBean.CREATOR.createFromParcel(parcel)
+                val pageable = parcelableCreator<ProjectTaskModel.ProcInsBean>().createFromParcel(parcel)
                 list.add(pageable)
             }
             list

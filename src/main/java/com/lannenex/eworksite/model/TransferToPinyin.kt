@@ -8,7 +8,7 @@ import retrofit2.await
 /**
  * Only nickName is sent; other bean fields are ignored, and errors throw.
  */
-suspend fun transferToPinyin( bean: TransferToPinyinBean ): Result<WaterBase<Any>> =
+suspend fun ApiNetwork.transferToPinyin( bean: TransferToPinyinBean ): Result<WaterBase<Any>> =
     ApiNetwork.waterSys.transferToPinyin(bean.nickName).await().let { ret ->
         Result.success(ret)
     }

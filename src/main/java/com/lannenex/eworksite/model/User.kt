@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import java.io.File
+import kotlinx.parcelize.parcelableCreator
 
 data class User(
     val admin: Boolean,
@@ -185,6 +186,7 @@ data class User(
                 parcel.readString() ?: "",
                 parcel.readString() ?: "",
                 parcel.readString() ?: "",
+                parcel.readString() ?: "",
                 parcel.readInt(),
                 parcel.readString() ?: "",
                 parcel.readInt(),
@@ -197,7 +199,7 @@ data class User(
                 ArrayList<Post>().apply {
                     val postList = parcel.readInt()
                     for (item in 0 until postList) {
-                        this.add(Post.CREATOR.createFromParcel(parcel))
+                        this.add(parcelableCreator<Post>().createFromParcel(parcel))
                     }
                 },
                 parcel.readInt(),

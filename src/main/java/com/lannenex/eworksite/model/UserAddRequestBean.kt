@@ -10,7 +10,7 @@ data class UserAddRequestBean(
     /** 用户账号 */
     val userName: String?,
     /** 密码 */
-    val password: String = "a123456!",
+    val password: String? = "a123456!",
     /** 用户昵称 */
     val nickName: String?,
     /** 银行卡号 */

@@ -8,7 +8,7 @@ import retrofit2.await
  * Result holds UserGetRolesPostsBean directly, not wrapped in WaterBase; errors throw from
  * await().
  */
-suspend fun userGetRolesPosts(): Result<UserGetRolesPostsBean> =
+suspend fun ApiNetwork.userGetRolesPosts(): Result<UserGetRolesPostsBean> =
     ApiNetwork.waterSys.userGetRolesPosts().await().let { ret ->
         Result.success(ret)
     }

@@ -82,9 +82,9 @@ object ActivityNavigationUtil {
         } else if (name == act.getString(R.string.app_machinery_declaration_manager)) {
             MachineryDeclarationActivity.start(act, 1)
         } else if (name == act.getString(R.string.app_danger_project)) {
-            // The plain dangerous-project label opens SnapShotActivity with type = 2. Only the
+            // The plain dangerous-project label opens SnapShotActivity with hiddenClass = 2. Only the
             // manager label opens DangerousProjectActivity.
-            SnapShotActivity.start(act, type = 2)
+            SnapShotActivity.start(act, hiddenClass = 2)
         } else if (name == act.getString(R.string.app_danger_project_manager)) {
             DangerousProjectActivity.start(act, 1)
         }

@@ -35,7 +35,7 @@ object PopupViewUtil { //单例对象
         }
             .setTitleText(title)
             .setSelectOptions(confirmPosition) //默认选中项
-            .build()
+            .build<String>()
         // This is a single-level picker, so confirmPosition should be an index into
         // mConfirmOption.
         pvOptions.setPicker(mConfirmOption)

@@ -55,9 +55,9 @@ fun AppCompatActivity.registerStartActivityForResult(
 /**
  * setResult runs before finish so the caller receives this intent along with RESULT_OK.
  */
-fun AppCompatActivity.setResultOkAndFinish(setIntent: Intent.() -> Unit) {
+fun AppCompatActivity.setResultOkAndFinish(setIntent: (Intent) -> Unit) {
     val intent = Intent()
-    intent.apply(setIntent)
+    setIntent(intent)
     setResult(Activity.RESULT_OK, intent)
     finish()
 }
@@ -81,7 +81,7 @@ fun <BindingT : ViewBinding> Fragment.viewBindings(bind: (View) -> BindingT): La
                 cached = viewBinding
             }
 
-        override val isInitialized get() = cached != null
+        override fun isInitialized() = cached != null
     }
 
 /**

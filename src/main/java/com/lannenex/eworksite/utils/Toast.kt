@@ -19,6 +19,13 @@ fun String.showToast(duration: Int = Toast.LENGTH_SHORT) {
     }
 }
 
+/**
+ * Plain-call forms, for callers outside a class that has its own showToast.
+ */
+fun showToast(msg: String) = msg.showToast()
+
+fun showToast(resId: Int) = resId.showToast()
+
 fun Int.showToast(duration: Int = Toast.LENGTH_SHORT) {
     KLog.d("show toast:$this")
     if (Looper.myLooper() == null) {

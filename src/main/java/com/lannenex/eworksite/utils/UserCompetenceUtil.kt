@@ -34,7 +34,7 @@ object UserCompetenceUtil {
      * Flags are only ever raised here, never cleared, so a later call with fewer roles keeps
      * earlier true values.
      */
-    fun setUserPermissions(list: MutableList<Role>? = AppState.userBean?.roles) {
+    fun setUserPermissions(list: List<Role>? = AppState.userBean?.roles) {
         if (!list.isNullOrEmpty()) {
             list.forEach { role ->
                 initRoleId(role.roleId)
@@ -69,25 +69,25 @@ object UserCompetenceUtil {
             return beModified
         }
         //工长
-        if (AppState.isContractorForeman) {
+        if (AppState.isContractorForeman()) {
             roleIds.forEach {
                 if (it != 0 && it < 103) beModified = false
             }
         }
         //分包经理
-        if (AppState.isContractorManager) {
+        if (AppState.isContractorManager()) {
             roleIds.forEach {
                 if (it != 0 && it < 102) beModified = false
             }
         }
         //分包管理员
-        if (AppState.isContractorAdmin) {
+        if (AppState.isContractorAdmin()) {
             roleIds.forEach {
                 if (it != 0 && it < 101) beModified = false
             }
         }
         //总包管理员
-        if (AppState.isNormalAdmin) {
+        if (AppState.isNormalAdmin()) {
             roleIds.forEach {
                 if (it != 0 && it < 100) beModified = false
             }

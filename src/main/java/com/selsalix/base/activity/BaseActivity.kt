@@ -32,6 +32,13 @@ abstract class BaseActivity : AppCompatActivity(), IBaseInit {
     private var weakRefActivity: WeakReference<Activity>? = null
 
     /**
+     * Property form of getLayoutId() for subclasses (JVM name differs so it does not clash with it).
+     */
+    @get:JvmName("layoutIdValue")
+    val layoutId: Int
+        get() = getLayoutId()
+
+    /**
      * Return a config to use data binding; null falls back to getLayoutId and getLayoutView.
      */
     open fun getDataBindingConfig(): DataBindingConfig? {

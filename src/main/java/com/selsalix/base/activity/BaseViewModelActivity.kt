@@ -32,4 +32,11 @@ abstract class BaseViewModelActivity : BaseActivity(), IBaseNetwork {
         network.setDataStatus(dataLiveData, onDataStatus)
     }
 
+    /**
+     * Receiver form: liveData.setDataStatus({ data -> }, { bad network }).
+     */
+    @JvmName("setDataStatusOf")
+    fun <T> LiveData<Result<T>>.setDataStatus(onDataStatus: (data: T) -> Unit, errorDealFun: () -> Unit = {}) =
+        setDataStatus(this, onDataStatus, errorDealFun)
+
 }

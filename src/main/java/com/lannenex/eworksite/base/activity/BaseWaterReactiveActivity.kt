@@ -46,6 +46,13 @@ abstract class BaseWaterReactiveActivity: BaseViewModelActivity(), IWaterBaseNet
         waterBaseNetwork.getDataFromBase(dataLiveData, onError, onDataStatus)
     }
 
+    /**
+     * Receiver form: liveData.getDataFromBase({ msg -> }, { data -> }).
+     */
+    @JvmName("getDataFromBaseOf")
+    fun <T> LiveData<Result<WaterBase<T>>>.getDataFromBase(onError: (String) -> Unit, onDataStatus: (T) -> Unit) =
+        getDataFromBase(this, onError, onDataStatus)
+
     fun <T> getDataFromBase(dataLiveData: LiveData<Result<WaterBase<T>>>,onDataStatus: (T) -> Unit){
         // On error the expired-login message goes to the login screen; any other message shows an
         // error tip, and the activity finishes once that tip is dismissed.
@@ -92,14 +99,14 @@ abstract class BaseWaterReactiveActivity: BaseViewModelActivity(), IWaterBaseNet
      */
     protected inline fun <reified VM> getViewModel(
         factory: ViewModelProvider.Factory? = null,
-        initializer: (VM.(LifecycleOwner) -> Unit)? = null
+        noinline initializer: (VM.(LifecycleOwner) -> Unit)? = null
     ): Lazy<VM> where VM : ViewModel, VM: IViewModelWorksiteAccountActionEvent = getViewModel(VM::class.java, factory, initializer)
 
     /**
      * Work launched in this scope is cancelled when the activity is destroyed.
      */
-    override fun getLifecycleSupportedScope(): CoroutineScope = lifecycleScope
-    override fun getLLifecycleOwner(): LifecycleOwner = this
+    override val lifecycleSupportedScope: CoroutineScope get() = lifecycleScope
+    override val lLifecycleOwner: LifecycleOwner get() = this
 
     override fun loginError() {
         com.lannenex.eworksite.utils.showToast("登录已过期,请重新登录")

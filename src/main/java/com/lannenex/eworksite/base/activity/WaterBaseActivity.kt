@@ -40,6 +40,13 @@ abstract class WaterBaseActivity : BaseViewModelActivity(), IWaterBaseNetwork {
         waterBaseNetwork.getDataFromBase(dataLiveData, onError, onDataStatus)
     }
 
+    /**
+     * Receiver form: liveData.getDataFromBase({ msg -> }, { data -> }).
+     */
+    @JvmName("getDataFromBaseOf")
+    fun <T> LiveData<Result<WaterBase<T>>>.getDataFromBase(onError: (String) -> Unit, onDataStatus: (T) -> Unit) =
+        getDataFromBase(this, onError, onDataStatus)
+
     fun <T> getDataFromBase(
         dataLiveData: LiveData<Result<WaterBase<T>>>,
         onDataStatus: (data: T) -> Unit,

@@ -51,15 +51,15 @@ abstract class WaterBaseListActivity<T, BD : ViewDataBinding> : WaterBaseTopBarA
         // setRvAdapter is called once here; pull-to-refresh calls refresh() and load-more calls
         // loadMore().
         baseList.initList2(
-            activity = this@WaterBaseListActivity,
-            recyclerViewList = binding.recyclerViewList,
+            act = this@WaterBaseListActivity,
+            rv = binding.recyclerViewList,
             adapter = setRvAdapter(),
-            smartRefresh = binding.smartRefresh,
-            iAutoRefresh = true,
-            onRefresh = {
+            sr = binding.smartRefresh,
+            loadMore = true,
+            refresh = {
                 refresh()
             },
-            onLoadMore = {
+            load = {
                 loadMore()
             }
         )

@@ -31,27 +31,28 @@ abstract class WaterBaseTopBarActivity : BaseReactiveActivity, IBaseInit {
     private var weakRefActivity: WeakReference<Activity>? = null
     private var mActivityProvider: ViewModelProvider? = null
     private var mApplicationProvider: ViewModelProvider? = null
-    lateinit var binding: ActivityWaterBaseTopBarBinding
+    private lateinit var binding: ActivityWaterBaseTopBarBinding
 
+    @get:JvmName("appTitleBarValue")
     val appTitleBar: IBaseTitleBar = object : IBaseTitleBar {
         override fun setTitleBarVisible(visible: Boolean) {
 
             binding.homeTopBar.visibility = if (visible) View.VISIBLE else View.GONE
         }
 
-        override fun setTitleName(title: CharSequence) {
+        override fun setTitleName(title: CharSequence?) {
             binding.homeTopBar.setTitleText(title.toString())
         }
 
-        override fun setLeftImageDrawable(leftImageDrawable: Drawable) {
+        override fun setLeftImageDrawable(leftImageDrawable: Drawable?) {
 
         }
 
-        override fun setLeftClickListener(l: View.OnClickListener) {
+        override fun setLeftClickListener(l: View.OnClickListener?) {
 
             binding.homeTopBar.setOnTopBarClickListener(object : HomeTopBarWidget.TopBarCallback {
                 override fun onBack() {
-                    l.onClick(binding.homeTopBar)
+                    l?.onClick(binding.homeTopBar)
                 }
             })
         }
@@ -75,6 +76,11 @@ abstract class WaterBaseTopBarActivity : BaseReactiveActivity, IBaseInit {
             binding.homeTopBar.setR2ImageRes(resId)
         }
     }
+
+    /**
+     * Function form of appTitleBar.
+     */
+    fun getAppTitleBar(): IBaseTitleBar = appTitleBar
 
     constructor() : super() {}
     constructor(_titleName: String = "") : this() {
@@ -185,14 +191,14 @@ abstract class WaterBaseTopBarActivity : BaseReactiveActivity, IBaseInit {
         })
     }
 
-    protected fun <T : ViewModel?> getActivityScopeViewModel(modelClass: Class<T>): T {
+    protected fun <T : ViewModel> getActivityScopeViewModel(modelClass: Class<T>): T {
         if (mActivityProvider == null) {
             mActivityProvider = ViewModelProvider(this)
         }
         return mActivityProvider!!.get(modelClass)
     }
 
-    protected fun <T : ViewModel?> getApplicationScopeViewModel(modelClass: Class<T>): T {
+    protected fun <T : ViewModel> getApplicationScopeViewModel(modelClass: Class<T>): T {
         // The Application is the store owner here, so these ViewModels are shared across
         // activities and outlive this one.
         if (mApplicationProvider == null) {

@@ -61,7 +61,7 @@ open class BaseReactiveFragment : Fragment,
                 object : ViewModelProvider.NewInstanceFactory() {
                     // modelClass is ignored. Each create call returns whatever create() builds,
                     // cast unchecked to T.
-                    override fun <T : ViewModel?> create(modelClass: Class<T>): T = create() as T
+                    override fun <T : ViewModel> create(modelClass: Class<T>): T = create() as T
                 },
                 initializer
             )

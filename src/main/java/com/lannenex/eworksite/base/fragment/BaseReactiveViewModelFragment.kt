@@ -9,6 +9,10 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+import com.selsalix.base.fragment.viewBindingOf
+import com.selsalix.base.jetpack.viewbinding.binding
 import com.selsalix.base.custom.BaseNetwork
 import com.selsalix.base.custom.DataBindingConfig
 import com.selsalix.base.custom.IBaseInit
@@ -34,6 +38,15 @@ abstract class BaseReactiveViewModelFragment : BaseReactiveFragment,
         )
     }
     // endregion
+
+    /**
+     * `by viewBindings<XBinding>()` / `by viewBindings(XBinding::bind)`: the binding of this
+     * fragment's view, made on first use and dropped with the view.
+     */
+    protected inline fun <reified T : ViewBinding> viewBindings(fragment: Fragment = this): Lazy<T> =
+        viewBindingOf(fragment, T::class.java)
+
+    protected fun <T : ViewBinding> viewBindings(bind: (View) -> T): Lazy<T> = binding(bind)
 
     // region Open Methods
     open fun getDataBindingConfig(): DataBindingConfig? = null

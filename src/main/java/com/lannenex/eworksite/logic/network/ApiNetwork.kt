@@ -20,19 +20,19 @@ object ApiNetwork {
     /**
      * Only this service uses ServiceCreatorZy, with its own host, client and header interceptor.
      */
-    private val worksiteZy = ServiceCreatorZy.createWaterBase<WorksiteZyService>()
-    private val waterToken = ServiceCreator.createWater<TokenService>()
+    @JvmField val worksiteZy = ServiceCreatorZy.createWaterBase<WorksiteZyService>()
+    @JvmField val waterToken = ServiceCreator.createWater<TokenService>()
     /**
      * waterServer, raise and snapShot share the E_WATER_CODE base URL and one Retrofit.
      */
-    private val waterServer = ServiceCreator.createWaterBase<BaseService>()
-    private val waterSys = ServiceCreator.createWaterSys<SystemService>()
-    private val safeQuality = ServiceCreator.createWaterQuality(SafeQualityService::class.java)
+    @JvmField val waterServer = ServiceCreator.createWaterBase<BaseService>()
+    @JvmField val waterSys = ServiceCreator.createWaterSys<SystemService>()
+    @JvmField val safeQuality = ServiceCreator.createWaterQuality(SafeQualityService::class.java)
     private val camera = ServiceCreator.createWaterCamera<CameraService>()
-    private val sensor = ServiceCreator.createWaterSensor<SensorService>()
-    private val video = ServiceCreator.createWaterVideo<VideoService>()
-    private val raise = ServiceCreator.createWaterBase<RaiseService>()
-    private val snapShot = ServiceCreator.createWaterBase<SnapShotService>()
+    @JvmField val sensor = ServiceCreator.createWaterSensor<SensorService>()
+    @JvmField val video = ServiceCreator.createWaterVideo<VideoService>()
+    @JvmField val raise = ServiceCreator.createWaterBase<RaiseService>()
+    @JvmField val snapShot = ServiceCreator.createWaterBase<SnapShotService>()
 
     /**
      * The getters return the cached instances, so repeated calls create no new proxies.

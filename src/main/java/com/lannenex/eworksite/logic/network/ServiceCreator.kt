@@ -1,6 +1,7 @@
 package com.lannenex.eworksite.logic.network
 
 import com.lannenex.eworksite.DApplication
+import com.lannenex.eworksite.config.AppConfig
 import com.lannenex.eworksite.logic.network.interceptor.HttpHeadersInterceptor
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
@@ -40,15 +41,15 @@ object ServiceCreator {
     init {
         // BODY prints full headers and bodies for every call; NONE prints nothing.
         if (DApplication.showLog) {
-            loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+            loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
         } else {
-            loggingInterceptor.level(HttpLoggingInterceptor.Level.NONE)
+            loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
         }
     }
 
     private fun createRetrofitBuilder(uri: String): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(uri)
+            .baseUrl(AppConfig.backend(uri))
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
             .build()

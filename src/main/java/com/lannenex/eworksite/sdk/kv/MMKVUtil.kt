@@ -8,7 +8,8 @@ import com.tencent.mmkv.MMKV
  */
 object MMKVUtil {
 
-    private val kv: MMKV by lazy { MMKV.defaultMMKV() }
+    private val kv: MMKV
+        get() = MMKV.defaultMMKV()
 
     fun init(context: Context) {
         MMKV.initialize(context)

@@ -2,6 +2,7 @@ package com.lannenex.eworksite.sdk.update
 
 import android.app.Activity
 import android.app.Application
+import com.lannenex.eworksite.config.AppConfig
 import com.lannenex.eworksite.utils.log.KLog
 import com.xuexiang.xupdate.XUpdate
 import com.xuexiang.xupdate.utils.UpdateUtils
@@ -41,7 +42,7 @@ object UpDataUtil {
     fun upDate(act: Activity) {
         try {
             XUpdate.newBuild(act)
-                .updateUrl("https://updates.example/aliyun-api/version/version/getLastVersion")
+                .updateUrl(AppConfig.backend("https://updates.example/aliyun-api/version/version/getLastVersion"))
                 .updateParser(CustomUpdateParser())
                 .updatePrompter(CustomUpdatePrompter())
                 .update()
@@ -58,7 +59,7 @@ object UpDataUtil {
             parser.setCallBack(callBack)
 
             XUpdate.newBuild(act)
-                .updateUrl("https://updates.example/aliyun-api/version/version/getLastVersion")
+                .updateUrl(AppConfig.backend("https://updates.example/aliyun-api/version/version/getLastVersion"))
                 .updateParser(parser)
                 .updatePrompter(CustomUpdatePrompter())
                 .update()

@@ -112,7 +112,7 @@ class GuidePagesActivity : WaterBaseTopBarActivity() {
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ),
-            callback = object : PermissionUtils.SimpleRequestCallback() {
+            callback = object : PermissionUtils.SimpleRequestCallback {
                 // Both branches jump and only the logging differs, so denied permissions never
                 // block leaving this page.
                 override fun onResult(allGranted: Boolean) {
@@ -171,8 +171,8 @@ class GuidePagesActivity : WaterBaseTopBarActivity() {
      * important，所有的弹框在关闭后应该需要检测一次跳转，防止关闭后应用无消息跳转
      */
     private fun showEmergency() {
-        val dialogTitle = viewModel.getDialogTitle()
-        val dialogMsg = viewModel.getDialogMsg()
+        val dialogTitle = viewModel.dialogTitle
+        val dialogMsg = viewModel.dialogMsg
 
         MessageDialog.show(dialogTitle, dialogMsg, "确定")
             .setOkButtonClickListener { _, _ ->

@@ -50,7 +50,7 @@ class MainActivity : WaterBaseTopBarActivity() {
 
     override fun observeData() {
         // 监听用户获取状态的申请
-        eventViewModel.requestUserInfo.observeInActivity(this) {
+        eventViewModel.requestUserInfo.observe(this) {
             if (it) viewModel.requestUserInfo()
         }
         // 网络请求用户信息
@@ -64,11 +64,11 @@ class MainActivity : WaterBaseTopBarActivity() {
             eventViewModel.permissionEvent.postValue(it)
         }
 
-        viewModel.registrationIdLiveData.observe(this) {
+        viewModel.getRegistrationIdLiveData().observe(this) {
             KLog.e("本机推送id:$it")
         }
 
-        viewModel.updateRegistrationIdLiveData.observe(this) {
+        viewModel.getUpdateRegistrationIdLiveData().observe(this) {
             KLog.e("更新推送id成功")
         }
     }

@@ -10,10 +10,10 @@ import com.lannenex.eworksite.databinding.ItemInformationSupplementBinding
 import com.lannenex.eworksite.model.UserGetDeptMembersBean
 
 /**
- * The base adapter starts with null data, so rows appear only once items are supplied.
+ * The base adapter starts with no data, so rows appear only once items are supplied.
  */
 class InformationSupplementAdapter(val fragment: Fragment) :
-    BaseDataBindingAdapter<UserGetDeptMembersBean>(null) {
+    BaseDataBindingAdapter<UserGetDeptMembersBean>() {
 
     override fun onBindViewHolder(holder: BaseDataBindingViewHolder, position: Int) {
         with(holder.dataBinding as ItemInformationSupplementBinding) {

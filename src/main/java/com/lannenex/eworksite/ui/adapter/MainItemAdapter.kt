@@ -82,14 +82,14 @@ class MainItemAdapter : BaseQuickAdapter<MainItemBean, BaseDataBindingHolder<Ite
                 context.getString(R.string.app_mine_schedule_tab) -> {
                     it.agentListSize = bean.scheduleAgentList
                     if (normalAdmin) {
-                        it.isVisible = true
+                        it.visible = true
                     }
                 }
                 //施工任务
                 context.getString(R.string.app_mine_project_task_name) -> {
                     it.agentListSize = bean.taskAgentList
                     if (normalAdmin || contractorAdmin) {
-                        it.isVisible = true
+                        it.visible = true
                     }
                 }
 
@@ -97,7 +97,7 @@ class MainItemAdapter : BaseQuickAdapter<MainItemBean, BaseDataBindingHolder<Ite
                 context.getString(R.string.app_mine_project_personnel_name) -> {
                     it.agentListSize = bean.userAgentList
                     if (normalAdmin || contractorAdmin || contractorManager || contractorForeman) {
-                        it.isVisible = true
+                        it.visible = true
                     }
                 }
 
@@ -105,7 +105,7 @@ class MainItemAdapter : BaseQuickAdapter<MainItemBean, BaseDataBindingHolder<Ite
                 context.getString(R.string.app_mine_attendance) -> {
                     it.agentListSize = bean.attendAddAgentList
                     if (normalAdmin || contractorAdmin) {
-                        it.isVisible = true
+                        it.visible = true
                     }
                 }
 
@@ -113,7 +113,7 @@ class MainItemAdapter : BaseQuickAdapter<MainItemBean, BaseDataBindingHolder<Ite
                 context.getString(R.string.app_mine_install_tab) -> {
                     it.agentListSize = bean.deviceAgentList
                     if (normalAdmin || deviceSupplier) {
-                        it.isVisible = true
+                        it.visible = true
                     }
                 }
 
@@ -121,7 +121,7 @@ class MainItemAdapter : BaseQuickAdapter<MainItemBean, BaseDataBindingHolder<Ite
                 context.getString(R.string.app_mine_safety_tab) -> {
                     it.agentListSize = bean.reformAgentList
                     if (contractorAdmin || onSiteManager || safeManager) {
-                        it.isVisible = true
+                        it.visible = true
                     }
                 }
             }

@@ -10,7 +10,7 @@ import com.xuexiang.xui.widget.flowlayout.BaseTagAdapter
 /**
  * Flow layout adapter for plain string tags; each tag's view holder is the TextView itself.
  */
-class FlowTagSelectedAdapter(context: Context) :
+class FlowTagSelectedAdapter(context: Context?) :
     BaseTagAdapter<String, TextView>(context){
     override fun getLayoutId(): Int = R.layout.item_inspectionchoose_flowtag_selected
 

@@ -50,7 +50,7 @@ class InformationActivity : WaterBaseTopBarActivity(R.string.app_information) {
             if (it.isNullOrEmpty())
                 return@observe
 
-            val typeList = viewModel.getShowNewTypeList() ?: arrayListOf<DictBean>()
+            val typeList = viewModel.showNewTypeList ?: arrayListOf<DictBean>()
 
             KLog.e("字典列表:${Gson().toJson(typeList)}")
             KLog.e("新闻列表:${Gson().toJson(it)}")
@@ -115,7 +115,7 @@ class InformationActivity : WaterBaseTopBarActivity(R.string.app_information) {
     }
 
     private fun getTabTitle(position: Int): String {
-        val typeList = viewModel.getShowNewTypeList() ?: return ""
+        val typeList = viewModel.showNewTypeList ?: return ""
         val titles =
             arrayListOf<String>("全部").apply { typeList.forEach { this.add(it.dictLabel) } }
         // Positions past the type list get an empty title.

@@ -29,10 +29,10 @@ class InformationViewModel : BaseWorksiteViewModel() {
             _newTypeLiveData.setValue(showNewTypeList)
         } else {
             remoteDataSource.enqueue(
-                call = {
+                request = {
                     noticeType()
                 },
-                block = {
+                callback = {
                     onSuccess {
                         it.forEach {
                             // A repeated value keeps the later label, and the map is never cleared
@@ -54,10 +54,10 @@ class InformationViewModel : BaseWorksiteViewModel() {
 
     fun requestNewList() {
         remoteDataSource.enqueue(
-            call = {
+            request = {
                 noticeList()
             },
-            block = {
+            callback = {
                 onSuccess {
                     newListLiveData.value = it
                 }

@@ -101,9 +101,9 @@ class AccountViewModel @Inject constructor(private val accountRepository: Accoun
                         if (TextUtils.isEmpty(this.deptId).not()) {
                             // A non-numeric deptId is stored as 0, and an empty one leaves the
                             // stored id unchanged.
-                            KVDataSource.setDeptId(this.deptId.toIntOrNull() ?: 0)
+                            KVDataSource.deptId = this.deptId.toIntOrNull() ?: 0
                         }
-                        KVDataSource.setDeptName(this.deptName)
+                        KVDataSource.deptName = this.deptName
                     }
                     // Unlike the Zy path, observers are notified only when the response carries a
                     // user.
@@ -197,7 +197,7 @@ class AccountViewModel @Inject constructor(private val accountRepository: Accoun
     }
 
     private fun requestUpdateRegistrationId(registrationId: String) {
-        val userId = AppState.getUserBean()?.userId
+        val userId = AppState.userBean?.userId
         KLog.d("requestUpdateRegistrationId:" + registrationId + ", userId:" + userId)
         remoteDataSourceZy.enqueue({
             it.updateRegistrationId(

@@ -47,7 +47,7 @@ class EquipmentAlarmViewModel : BaseWorksiteViewModel() {
     fun requestAlarmAiList(refresh: Boolean = true){
         // The page is advanced before the call and is not rolled back on failure.
         pageBean.pageNum = if (refresh) 1 else pageBean.pageNum + 1
-        getRemoteDataSource().enqueue({
+        remoteDataSource.enqueue({
             alarmAiList(pageBean.pageNum,pageBean.pageSize)
         }) {
             onSuccess {
@@ -62,7 +62,7 @@ class EquipmentAlarmViewModel : BaseWorksiteViewModel() {
 
     fun requestExitUnusualList(refresh: Boolean = true){
         pageBean.pageNum = if (refresh) 1 else pageBean.pageNum + 1
-        getRemoteDataSource().enqueue({
+        remoteDataSource.enqueue({
             exitUnusualList(pageBean)
         }) {
             onSuccess {
@@ -87,7 +87,7 @@ class EquipmentAlarmViewModel : BaseWorksiteViewModel() {
         // alarmType holds a label, so the key is found by reverse lookup; it is null when no label
         // matches.
         val alarmTypeKey: String? = alarmTypeDictMap.entries.find { it.value == alarmType }?.key
-        getRemoteDataSource().enqueue({
+        remoteDataSource.enqueue({
             alarmLocalList(pageBean.pageNum,pageBean.pageSize, alarmTypeKey, deviceSerial, deviceName, alarmName)
         }) {
             onSuccess { list ->
@@ -120,7 +120,7 @@ class EquipmentAlarmViewModel : BaseWorksiteViewModel() {
             return
         }
 
-        getRemoteDataSource().enqueueLoading({
+        remoteDataSource.enqueueLoading({
             alarmType()
         }) {
             onSuccess {
@@ -145,7 +145,7 @@ class EquipmentAlarmViewModel : BaseWorksiteViewModel() {
 
     val deviceByHasAlarmMsgLiveData = MutableLiveData<List<VideoDeviceBean>>()
     fun requestDeviceByHasAlarmMsg(){
-        getRemoteDataSource().enqueueLoading({
+        remoteDataSource.enqueueLoading({
             deviceByHasAlarmMsg()
         }) {
             onSuccess {
@@ -161,7 +161,7 @@ class EquipmentAlarmViewModel : BaseWorksiteViewModel() {
         val channelNo = channelNo
 
         if (deviceSerial != null && channelNo != null){
-            getRemoteDataSource().enqueue({
+            remoteDataSource.enqueue({
                 alarmName(deviceSerial, channelNo)
             }) {
                 onSuccess {
@@ -176,7 +176,7 @@ class EquipmentAlarmViewModel : BaseWorksiteViewModel() {
 
     val getVideoAccessTokenLiveData = MutableLiveData<String>()
     fun getVideoAccessToken(){
-        getRemoteDataSource().enqueue({
+        remoteDataSource.enqueue({
             getVideoAccessToken()
         }) {
             onSuccess {

@@ -33,7 +33,7 @@ class GuidePagesViewModel : BaseWorksiteViewModel() {
         // The emergency notice is read only when the "know" notice is present; otherwise only
         // stored text is shown.
         remoteDataSource.enqueue({ noticeSplash() }) {
-            it.onSuccess { data ->
+            onSuccess { data ->
                 val missionaryContent = data.know
                 if (missionaryContent == null) {
                     KLog.d("公告使用备用数据:tryReadHistory")

@@ -54,17 +54,17 @@ class LoginViewModel: BaseWorksiteReactiveViewModel() {
         remoteDataSourceZy.enqueue(
             { service ->
                 service.loginZy(
-                    username = requestBean.username,
+                    account = requestBean.username,
                     password = MD5Util.getMD5String(requestBean.password),
-                    grantType = "password",
+                    grant_type = "password",
                 )
             }
         ) {
             onSuccess {
-                KVDataSource.accountName = requestBean.username
+                KVDataSource.setAccountName(requestBean.username)
                 // 判断返回的值，如果不为空则保存到本地缓存，否则弹出提示
                 if (!it.zyAccessToken.isNullOrEmpty()) {
-                    KVDataSource.zyToken = it.zyAccessToken
+                    KVDataSource.setZyToken(it.zyAccessToken)
                     KVDataSource.zjToken = AppConfig.ZHU_JIANG_TOKEN
                     it.tenantInfo?.tenantId?.let {id->
                         KVDataSource.tenantId = id

@@ -33,7 +33,7 @@ class MainManagementViewModel : ViewModel() {
     }
 
     // 获取公告列表
-    private val newPage = BasePageBean(0, 0, 3, null)
+    private val newPage = BasePageBean(0, 3)
     private val mNoticeListLiveData = MutableLiveData<BasePageBean>()
     /**
      * The request only runs while mNoticeListData has an active observer.

@@ -3,7 +3,7 @@ package com.lannenex.eworksite.ui.vm
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.github.mikephil.charting.data.BarEntry
 import com.lannenex.eworksite.model.BasePageBean
@@ -43,7 +43,7 @@ class PeopleCountingViewModel : WeekDataViewModel() {
     val postOptionSelectLiveData = MutableLiveData<Array<String>>()
     internal val postMap = mutableMapOf<String, Int>()
     internal val deptList = MutableLiveData<List<DeptAmountBean>>()
-    val userDeptListLiveData: LiveData<List<String>> = Transformations.map(deptList) {
+    val userDeptListLiveData: LiveData<List<String>> = deptList.map {
         // "全部单位" is always first, so department entries sit one index after their place in
         // deptList.
         it.mapTo(mutableListOf("全部单位")) { bean -> bean.`val` }
@@ -166,10 +166,10 @@ class PeopleCountingViewModel : WeekDataViewModel() {
     }
 
     private val userAmountData = MutableLiveData<UserAmountBean>()
-    val userAmountList: LiveData<List<RaiseDeviceListBean>> = Transformations.map(userAmountData) {
+    val userAmountList: LiveData<List<RaiseDeviceListBean>> = userAmountData.map {
         listOf(
-            RaiseDeviceListBean("项目总人数", value = it.userMount.toString()),
-            RaiseDeviceListBean("在场人数", value = it.inMount.toString())
+            RaiseDeviceListBean("项目总人数", data = it.userMount.toString()),
+            RaiseDeviceListBean("在场人数", data = it.inMount.toString())
         )
     }
 
@@ -187,10 +187,10 @@ class PeopleCountingViewModel : WeekDataViewModel() {
 
     private val userAmountDataAuto = MutableLiveData<UserAmountBean>()
     val userAmountListAuto: LiveData<List<RaiseDeviceListBean>> =
-        Transformations.map(userAmountDataAuto) {
+        userAmountDataAuto.map {
             mutableListOf(
-                RaiseDeviceListBean("项目总人数", value = it.userMount.toString()),
-                RaiseDeviceListBean("在场人数", value = it.inMount.toString()))
+                RaiseDeviceListBean("项目总人数", data = it.userMount.toString()),
+                RaiseDeviceListBean("在场人数", data = it.inMount.toString()))
         }
 
     /**
@@ -226,13 +226,13 @@ class PeopleCountingViewModel : WeekDataViewModel() {
     }
 
     val dateList = mutableListOf<String>()
-    val entryList = Transformations.map(weekAmountData) {
+    val entryList = weekAmountData.map {
         // dateList is rebuilt alongside the entries so dateList[i] is the label for the bar at x =
         // i, e.g. the third day is at x = 2.
         dateList.clear()
         val list = arrayListOf<BarEntry>()
         it.forEachIndexed { index, bean ->
-            list.add(BarEntry(index.toFloat(), bean.num))
+            list.add(BarEntry(index.toFloat(), bean.num.toFloat()))
             dateList.add(bean.day)
         }
         list

@@ -3,6 +3,7 @@ package com.lannenex.eworksite.ui.vm
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 
 import com.lannenex.eworksite.logic.Repository
@@ -92,27 +93,27 @@ class ScheduleDetailShareViewModel : ViewModel() {
      * something observes this result. A new value switches to a new source, so an earlier
      * request's result is no longer delivered.
      */
-    val mScheduleSelectScheduleFlagData: LiveData<Result<WaterBase<SelectScheduleFlagBean>>> = Transformations.switchMap(mScheduleSelectScheduleFlagLiveData) {
+    val mScheduleSelectScheduleFlagData: LiveData<Result<WaterBase<SelectScheduleFlagBean>>> = mScheduleSelectScheduleFlagLiveData.switchMap {
         Repository.requestScheduleSelectScheduleFlag(it)
     }
 
     private val mSelectEndScheduleFlagLiveData = MutableLiveData<Int>()
-    val mSelectEndScheduleFlagData: LiveData<Result<WaterBase<SelectScheduleFlagBean>>> = Transformations.switchMap(mSelectEndScheduleFlagLiveData) {
+    val mSelectEndScheduleFlagData: LiveData<Result<WaterBase<SelectScheduleFlagBean>>> = mSelectEndScheduleFlagLiveData.switchMap {
         Repository.requestSelectEndScheduleFlag(it)
     }
 
     private val mScheduleStartScheduleTaskLiveData = MutableLiveData<StartScheduleTaskBean>()
-    val mScheduleStartScheduleTaskData: LiveData<Result<WaterBase<Any>>> = Transformations.switchMap(mScheduleStartScheduleTaskLiveData) {
+    val mScheduleStartScheduleTaskData: LiveData<Result<WaterBase<Any>>> = mScheduleStartScheduleTaskLiveData.switchMap {
         Repository.requestScheduleStartScheduleTask(it)
     }
 
     private val mScheduleEndScheduleTaskLiveData = MutableLiveData<kotlin.collections.List<StartScheduleTaskBean>>()
-    val mScheduleEndScheduleTaskData: LiveData<Result<WaterBase<Any>>> = Transformations.switchMap(mScheduleEndScheduleTaskLiveData) {
+    val mScheduleEndScheduleTaskData: LiveData<Result<WaterBase<Any>>> = mScheduleEndScheduleTaskLiveData.switchMap {
         Repository.requestScheduleEndScheduleTask(it)
     }
 
     private val mScheduleUploadLiveData = MutableLiveData<kotlin.collections.List<ScheduleImageBean>>()
-    val mScheduleUploadData: LiveData<Result<WaterBase<List<String>>>> = Transformations.switchMap(mScheduleUploadLiveData) {
+    val mScheduleUploadData: LiveData<Result<WaterBase<List<String>>>> = mScheduleUploadLiveData.switchMap {
         Repository.requestScheduleUpload("1", it)
     }
 

@@ -49,7 +49,7 @@ class SnapShotSharedViewModel : BaseWorksiteViewModel() {
 
     //隐患类型(直营)
     fun requestDangerType() {
-        getRemoteDataSourceZy().enqueue({
+        remoteDataSourceZy.enqueue({
             // Only the first page of 20 is requested; any further items are not loaded.
             val pageMap = mapOf("pageSize" to "20", "currentPage" to "1")
 
@@ -66,7 +66,7 @@ class SnapShotSharedViewModel : BaseWorksiteViewModel() {
 
     //隐患级别(直营)
     fun requestDangerLevel() {
-        getRemoteDataSourceZy().enqueue({
+        remoteDataSourceZy.enqueue({
             val pageMap = mapOf(
                 "pageSize" to "20",
                 "currentPage" to "1",
@@ -85,7 +85,7 @@ class SnapShotSharedViewModel : BaseWorksiteViewModel() {
     // 老接口
 //隐患类型
     fun requestDictDataType(dictType: String) {   //hidden_danger_type 	隐患类型
-        getRemoteDataSource().enqueue({
+        remoteDataSource.enqueue({
             getDictDataType(dictType)
         }) {
             onSuccess {
@@ -104,7 +104,7 @@ class SnapShotSharedViewModel : BaseWorksiteViewModel() {
 
     //整改单位
     fun requestDeptListByTenantId() {
-        getRemoteDataSource().enqueue({
+        remoteDataSource.enqueue({
             getDeptListByTenantId()
         }) {
             onSuccess {
@@ -118,7 +118,7 @@ class SnapShotSharedViewModel : BaseWorksiteViewModel() {
 
     // 直营区域list
     fun requestAreaList(map: Map<String, String>? = null) {
-        getRemoteDataSourceZy().enqueueLoading({
+        remoteDataSourceZy.enqueueLoading({
             // A supplied map replaces this default entirely, so hiddenClass is only sent when map
             // is null.
             val pageMap = map ?: mapOf(
@@ -137,7 +137,7 @@ class SnapShotSharedViewModel : BaseWorksiteViewModel() {
 
     //待负责人审批整改（直营）
     fun requestRespWorkCount() {
-        getRemoteDataSourceZy().enqueue({
+        remoteDataSourceZy.enqueue({
             getRespWorkCount(hiddenClass)
         }) {
             onSuccess {
@@ -153,7 +153,7 @@ class SnapShotSharedViewModel : BaseWorksiteViewModel() {
 
     //待负责人确认整改（直营）
     fun requestCloseWorkCount() {
-        getRemoteDataSourceZy().enqueue({
+        remoteDataSourceZy.enqueue({
             getCloseWorkCount(hiddenClass)
         }) {
             onSuccess {
@@ -167,7 +167,7 @@ class SnapShotSharedViewModel : BaseWorksiteViewModel() {
 
     //隐患排查信息（直营）
     fun requestStatisticsOwn() {
-        getRemoteDataSourceZy().enqueue({
+        remoteDataSourceZy.enqueue({
             getStatisticsOwn(hiddenClass)
         }) {
             onSuccess {
@@ -183,7 +183,7 @@ class SnapShotSharedViewModel : BaseWorksiteViewModel() {
 
     // 危险工程列表(直营)
     fun requestHazardSelectList() {
-        getRemoteDataSourceZy().enqueue({
+        remoteDataSourceZy.enqueue({
             // Requests only projects whose status is "1".
             val pageMap = mapOf("status" to "1")
 

@@ -23,7 +23,15 @@ class DataInputGeneralWidget @JvmOverloads constructor(context: Context, attrs: 
     var mustFill: Boolean = true
 
     var key: String = ""
+    @set:JvmName("assignValue")
     var value: String = ""
+
+    /**
+     * Function form of the value setter, as the callers write it.
+     */
+    fun setValue(value: String) {
+        this.value = value
+    }
 
     /**
      * Every mode from 1 to 5 sets rightIconShow itself, so this overrides any earlier
@@ -100,6 +108,14 @@ class DataInputGeneralWidget @JvmOverloads constructor(context: Context, attrs: 
             invalidate()
         }
 
+    /**
+     * Function form of the content setter, as the callers write it.
+     */
+    fun setContent(content: String?) {
+        this.content = content
+    }
+
+    @set:JvmName("assignContent")
     var content: String? = null
         set(content) {
             field = content
@@ -206,6 +222,13 @@ class DataInputGeneralWidget @JvmOverloads constructor(context: Context, attrs: 
     fun getMiddleContent(): String {
         return findViewById<AppCompatEditText>(R.id.et_general_input_content).text.toString()
     }
+
+    /**
+     * Property form of getMiddleContent().
+     */
+    @get:JvmName("middleContentValue")
+    val middleContent: String
+        get() = getMiddleContent()
 
     /**
      * 获取中间的文本框的组件引用

@@ -23,6 +23,7 @@ class HomeTopBarWidget @JvmOverloads constructor(
     /**
      * initView reads this value once to set the first visibility of the right button.
      */
+    @set:JvmName("updateR1Visibility")
     var r1Visibility = false
         set(show) {
             try {
@@ -36,6 +37,8 @@ class HomeTopBarWidget @JvmOverloads constructor(
             }
         }
 
+    @get:JvmName("isR2Visible")
+    @set:JvmName("updateR2Visibility")
     var r2Visibility = false
         set(show) {
             try {
@@ -83,6 +86,19 @@ class HomeTopBarWidget @JvmOverloads constructor(
         initView(viewAttendancePublic)
 
     }
+
+    /**
+     * Function forms of r1Visibility/r2Visibility, for callers written against getters and setters.
+     */
+    fun setR1Visibility(show: Boolean) {
+        r1Visibility = show
+    }
+
+    fun setR2Visibility(show: Boolean) {
+        r2Visibility = show
+    }
+
+    fun getR2Visibility(): Boolean = r2Visibility
 
     // 传递点击监听接口
     fun setOnTopBarClickListener(c: TopBarCallback) {

@@ -32,6 +32,13 @@ object KVDataSource {
         get() = MMKVUtil.getString(NICK)
         set(nick) = MMKVUtil.set(NICK, nick)
 
+    /**
+     * Property form of setZjToken, as the login screens write it.
+     */
+    var zjToken: String
+        get() = getToken() ?: ""
+        @JvmName("putZjToken") set(token) = setZjToken(token)
+
     fun setZjToken(token: String) {
         KLog.d("saveToken")
         MMKVUtil.set(TOKEN, token)

@@ -14,7 +14,7 @@ class HttpHeadersInterceptor : Interceptor {
 
         // A null token is treated as empty. Whitespace is trimmed, so a blank token adds no
         // header.
-        val token = (KVDataSource.bearerToken ?: "").trim()
+        val token = (KVDataSource.getBearerToken() ?: "").trim()
         if (!TextUtils.isEmpty(token)) {
             requestBuilder.addHeader("Authorization", token)
         }

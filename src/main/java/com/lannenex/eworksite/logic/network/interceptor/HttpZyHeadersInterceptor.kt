@@ -12,7 +12,7 @@ class HttpZyHeadersInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val requestBuilder: Request.Builder = chain.request().newBuilder()
 
-        val token = KVDataSource.zyToken
+        val token = KVDataSource.getZyToken()
         // isEmpty is true for null, so the !! is reached only with a non-empty token. Unlike the
         // other headers interceptor, this one does not trim.
         if (!TextUtils.isEmpty(token)) {

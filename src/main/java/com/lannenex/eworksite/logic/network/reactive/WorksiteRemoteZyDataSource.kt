@@ -1,6 +1,7 @@
 package com.lannenex.eworksite.logic.network.reactive
 
 import com.lannenex.eworksite.DApplication
+import com.lannenex.eworksite.config.AppConfig
 import com.lannenex.eworksite.logic.network.interceptor.AdapterResponseInterceptor
 import com.lannenex.eworksite.logic.network.interceptor.HttpZyHeadersInterceptor
 import com.lannenex.eworksite.logic.network.reactive.exception.WorksiteTokenInvalidException
@@ -25,7 +26,7 @@ class WorksiteRemoteZyDataSource(
    /**
     * Retrofit requires this base URL to end with "/".
     */
-   private val httpBaseUrl: String = "https://worksite-zy.example/prod-api/"
+   private val httpBaseUrl: String = AppConfig.backend("https://worksite-zy.example/prod-api/")
 
     override fun getHttpBaseUrl(): String {
         return httpBaseUrl

@@ -109,13 +109,13 @@ interface SystemService {
     @GET("/stage-api/api/permission/Users/{id}")
     fun getUserInfoBy(
         @Path("id") id: String?
-    ): Call<WaterUserBase<User?>>
+    ): Call<WaterUserBase<User>>
 
     //根据用户ID删除用户
     @DELETE("user/{id}")
     fun deleteUserInfoBy(
         @Path("id") id: String?
-    ): Call<WaterBase<Any?>>
+    ): Call<WaterBase<Any>>
 
 
     //获取角色列表和岗位列表
@@ -124,7 +124,7 @@ interface SystemService {
 
     //转换名字成拼音
     @GET("user/transferToPinyin")
-    fun transferToPinyin(@Query("nickName") nickName: String?): Call<WaterBase<Any?>>
+    fun transferToPinyin(@Query("nickName") nickName: String?): Call<WaterBase<Any>>
 
     //用人员管理添加
     @Multipart
@@ -143,14 +143,14 @@ interface SystemService {
         @Part("sex") sex: Int,
         @Part("age") age: Int,
         @Part parts: List<MultipartBody.Part?>
-    ): Call<WaterBase<Any?>>
+    ): Call<WaterBase<Any>>
 
     //修改密码
     @PUT("user/profile/updatePwd")
     fun updatePwd(
         @Query("oldPassword") oldPassword: String,
         @Query("newPassword") newPassword: String
-    ): Call<WaterListBase<Any?>>
+    ): Call<WaterListBase<Any>>
 
     //获取角色列表
     @GET("role/listByauthority")
@@ -190,38 +190,38 @@ interface SystemService {
     fun getTaskList(
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
-        @Query("town") town: String,
-        @Query("adminVillage") adminVillage: String,
-        @Query("village") village: String,
+        @Query("town") town: String?,
+        @Query("adminVillage") adminVillage: String?,
+        @Query("village") village: String?,
         @Query("deptId") deptId: Int?
-    ): Call<WaterBase<List<ProjectTaskModel.TaskBean?>>>
+    ): Call<WaterBase<List<ProjectTaskModel.TaskBean>>>
 
     //获取任务详情
     @GET("task/{taskId}")
     fun getTaskDetail(
         @Path("taskId") taskId: Int
-    ): Call<WaterBase<ProjectTaskModel.TaskBean?>>
+    ): Call<WaterBase<ProjectTaskModel.TaskBean>>
 
     //新建任务
     @POST("task")
     fun newTask(
         @Body newTaskBean: ProjectTaskModel.NewTaskBean?,
         @Header("user_id") userId: String? = AppState.userBean?.userId
-    ): Call<WaterBase<String?>>
+    ): Call<WaterBase<String>>
 
     //修改任务
     @PUT("task")
     fun modifyTask(
         @Body newTaskBean: ProjectTaskModel.ModifyTaskBean?,
         @Header("user_id") userId: String? = AppState.userBean?.userId
-    ): Call<WaterBase<String?>>
+    ): Call<WaterBase<String>>
 
     //删除任务详情
     @DELETE("task/{taskId}")
     fun deleteTaskDetail(
         @Path("taskId") taskId: Int,
         @Query("msg") msg: String?
-    ): Call<WaterBase<Any?>>
+    ): Call<WaterBase<Any>>
 
     //获取待办任务列表
     @GET("task/taskAgentPage")
@@ -229,7 +229,7 @@ interface SystemService {
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
         @Header("user_id") userId: String? = AppState.userBean?.userId
-    ): Call<WaterListBase<ProjectTaskModel.TaskBean?>>
+    ): Call<WaterListBase<ProjectTaskModel.TaskBean>>
 
     //获取已办任务列表
     @GET("task/taskComplePage")
@@ -237,20 +237,20 @@ interface SystemService {
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
         @Header("user_id") userId: String? = AppState.userBean?.userId
-    ): Call<WaterListBase<ProjectTaskModel.TaskBean?>>
+    ): Call<WaterListBase<ProjectTaskModel.TaskBean>>
 
     //获取任务附件
     @GET("task/item")
     fun getTaskItem(
         @Query("taskId") taskId: Int
-    ): Call<WaterBase<List<ProjectAnnexBean?>>>
+    ): Call<WaterBase<List<ProjectAnnexBean>>>
 
     //获取任务人员
     @GET("task/taskUsers")
     fun getTaskUser(
         @Query("taskId") taskId: Int,
         @Query("type") type: Int
-    ): Call<WaterBase<List<ProjectPersonnelBean?>>>
+    ): Call<WaterBase<List<ProjectPersonnelBean>>>
 
     //任务所有的承包商
     @GET("user/getUserRoleKey")
@@ -261,21 +261,21 @@ interface SystemService {
     fun getTaskPersonnelByGroup(
         @Query("taskId") taskId: Int,
         @Query("comeFrom") comeFrom: String? = "ANDROID"
-    ): Call<WaterBase<TaskPersonnelByGroupBean?>>
+    ): Call<WaterBase<TaskPersonnelByGroupBean>>
 
     //接受and拒绝任务
     @POST("task/taskAuditing")
     fun getTaskAuditing(
         @Body bean: ProjectTaskModel.AcceptTaskBean?,
         @Header("user_id") userId: String? = AppState.userBean?.userId
-    ): Call<WaterBase<String?>>
+    ): Call<WaterBase<String>>
 
     //已办任务详情
     @GET("task/completedUI")
     fun getTaskProcDetail(
         @Query("taskId") taskId: Int,
         @Query("procTaskId") procTaskId: String?
-    ): Call<WaterBase<ProjectTaskModel.TaskBean?>>
+    ): Call<WaterBase<ProjectTaskModel.TaskBean>>
 
     //任务流程日志
     @GET("task/queryProcLog")
@@ -286,19 +286,19 @@ interface SystemService {
 
     //工地管理员邀请承包商
     @GET("task/projectManIn")
-    fun taskProjectManIn(@Query("taskId") taskId: Int, @Query("userIds") userIds: String): Call<WaterBase<Any?>>
+    fun taskProjectManIn(@Query("taskId") taskId: Int, @Query("userIds") userIds: String): Call<WaterBase<Any>>
 
     //管理员拉取以被邀请过的管辖区域
     @GET("task/selectTaskByVillageId")
-    fun taskIsSelectTaskByVillageId(@Query("villageId") villageId: Int): Call<WaterBase<SelectTaskByVillageIdBean?>>
+    fun taskIsSelectTaskByVillageId(@Query("villageId") villageId: Int): Call<WaterBase<SelectTaskByVillageIdBean>>
 
     //承包商邀请班组
     @GET("task/foreManIn")
-    fun getTaskForeMainIn(@Query("taskId") taskId: Int, @Query("userIds") userIds: String): Call<WaterBase<Any?>>
+    fun getTaskForeMainIn(@Query("taskId") taskId: Int, @Query("userIds") userIds: String): Call<WaterBase<Any>>
 
     //新增方案(带款项)
     @POST("schedule/add")
-    fun scheduleAdd(@Body bean: RequestBody, @Header("user_id") userId: String? = AppState.userBean?.userId): Call<WaterBase<String?>>
+    fun scheduleAdd(@Body bean: RequestBody, @Header("user_id") userId: String? = AppState.userBean?.userId): Call<WaterBase<String>>
 
     //获取方案信息
     @GET("schedule/getInfo")
@@ -306,7 +306,7 @@ interface SystemService {
 
     //提交项目流程
     @POST("schedule/startScheduleTask")
-    fun scheduleStartScheduleTask(@Body bean: StartScheduleTaskBean): Call<WaterBase<Any?>>
+    fun scheduleStartScheduleTask(@Body bean: StartScheduleTaskBean): Call<WaterBase<Any>>
 
     //方案待办任务任务分页查询
     @GET("schedule/taskAgentPage")
@@ -318,8 +318,8 @@ interface SystemService {
     //方案任务审核动态查看接口
     @GET("schedule/scheduleTaskUI")
     fun scheduleScheduleTaskUI(
-        @Query("procTaskId") procTaskId: String,//执行号
-        @Query("sysId") sysId: String//方案ID
+        @Query("procTaskId") procTaskId: String?,//执行号
+        @Query("sysId") sysId: String?//方案ID
     ): Call<WaterBase<ScheduleTaskAuditingBean>>
 
     //方案任务审核-同意/拒绝
@@ -362,7 +362,7 @@ interface SystemService {
 
     //查询方案列表
     @GET("schedule/list")
-    fun scheduleList(@Query("taskId") taskId: Int): Call<WaterBase<ScheduleListAllBean?>>
+    fun scheduleList(@Query("taskId") taskId: Int): Call<WaterBase<ScheduleListAllBean>>
 
     //方案备案管理部门电子签名图
     @GET("schedule/getEquipInfo")
@@ -370,7 +370,7 @@ interface SystemService {
 
     //人员管理提交辅料和承包商的电子签名
     @POST("schedule/addFile")
-    fun scheduleAddFile(@Body bean: AddFileRequestBean, @Header("user_id") userId: String? = AppState.userBean?.userId): Call<WaterBase<String?>>
+    fun scheduleAddFile(@Body bean: AddFileRequestBean, @Header("user_id") userId: String? = AppState.userBean?.userId): Call<WaterBase<String>>
 
     //方案备案管理部门获取承包商的电子签名
     @GET("schedule/getCompleInfo")
@@ -386,22 +386,22 @@ interface SystemService {
     //上传方案文件
     @Multipart
     @PUT("schedule/upload")
-    fun scheduleUpload(@Part("type") userName: RequestBody?, @Part parts: List<MultipartBody.Part?>): Call<WaterBase<List<String?>>>
+    fun scheduleUpload(@Part("type") userName: RequestBody?, @Part parts: List<MultipartBody.Part?>): Call<WaterBase<List<String>>>
 
     //方案上传电箱ID接口
     @POST("schedule/electricityAdd")
-    fun scheduleElectricityAdd(@Body bean: ElectricityAdd): Call<WaterBase<Any?>>
+    fun scheduleElectricityAdd(@Body bean: ElectricityAdd): Call<WaterBase<Any>>
 
     //按类型查询方案列表
     @GET("schedule/listByTypeAndId")
     fun scheduleListByTypeAndId(
         @Query("taskId") taskId: Int,
         @Query("type") type: Int = 5
-    ): Call<WaterBase<ScheduleTableDataInfo?>>
+    ): Call<WaterBase<ScheduleTableDataInfo>>
 
     //接受单位结束方案项目接口
     @POST("schedule/endScheduleTask")
-    fun scheduleEndScheduleTask(@Body bean: List<StartScheduleTaskBean>): Call<WaterBase<Any?>>
+    fun scheduleEndScheduleTask(@Body bean: List<StartScheduleTaskBean>): Call<WaterBase<Any>>
 
     //查询方案任务列表
     @GET("schedule/taskComplePage")
@@ -420,11 +420,11 @@ interface SystemService {
 
     //增加电力资源
     @POST("schedule/equipAdd")
-    fun scheduleEquipAdd(@Body bean: ScheduleEquipAddBean): Call<WaterBase<Any?>>
+    fun scheduleEquipAdd(@Body bean: ScheduleEquipAddBean): Call<WaterBase<Any>>
 
     //新增设备安装任务
     @POST("schedule/equipTaskAdd")
-    fun scheduleInstallAdd(@Body bean: ScheduleInstallAddBean): Call<WaterBase<Any?>>
+    fun scheduleInstallAdd(@Body bean: ScheduleInstallAddBean): Call<WaterBase<Any>>
 
     //领取设备任务(默认类型2)
     @GET("schedule/drawEquidTask")
@@ -507,8 +507,8 @@ interface SystemService {
     //根据流程实例Id和业务key  获取任务中信息
     @GET("user/selectExamineFinishedTaskById")
     fun selectExamineFinishedTaskById(
-        @Query("processInstanceId") processInstanceId: String,
-        @Query("busiessKey") busiessKey: String
+        @Query("processInstanceId") processInstanceId: String?,
+        @Query("busiessKey") busiessKey: String?
     ): Call<WaterBase<ExamineTaskBean>>
 
     //根据任务Id获取审批中的任务信息
@@ -559,12 +559,12 @@ interface SystemService {
     //识别身份证
     @Multipart
     @POST("user/recognizeIdCard")
-    fun idBankCard(@Part file: MultipartBody.Part): Call<WaterBase<String?>>
+    fun idBankCard(@Part file: MultipartBody.Part): Call<WaterBase<String>>
 
     //识别银行卡
     @Multipart
     @POST("user/recognizeBankCard")
-    fun recognizeBankCard(@Part file: MultipartBody.Part): Call<WaterBase<String?>>
+    fun recognizeBankCard(@Part file: MultipartBody.Part): Call<WaterBase<String>>
 
     //获取人员补报考勤审核信息
     @GET("attendantAdd/getAttendantAdd")
@@ -633,7 +633,7 @@ interface SystemService {
         @Part file: MultipartBody.Part,
         @Part("latitude") latitude: Long,
         @Part("longitude") longitude: Long
-    ): Call<WaterBase<AttendantRegionListBean?>>
+    ): Call<WaterBase<AttendantRegionListBean>>
 
 
     //根据ID获取地址

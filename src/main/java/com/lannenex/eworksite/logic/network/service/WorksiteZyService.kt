@@ -78,7 +78,7 @@ interface WorksiteZyService {
 
     @POST("api/file/Uploader/userAvatar")
     @Multipart
-    fun postFileUploadHeader(@Part fileBody: MultipartBody.Part): Call<WorksiteBase<FileUploadsBean>>
+    fun postFileUploadHeader(@Part fileBody: MultipartBody.Part?): Call<WorksiteBase<FileUploadsBean>>
 
     @POST("api/oauth/Logout")
     fun logout(): Call<WaterBase<Any>>
@@ -162,7 +162,7 @@ interface WorksiteZyService {
      */
     @POST("api/file/uploadFile")
     @Multipart
-    fun postFileUploadFile(@Part file1 : MultipartBody.Part, @Part file2 : MultipartBody.Part): Call<WorksiteBase<String>>  //上传文件
+    fun postFileUploadFile(@Part file1 : MultipartBody.Part?, @Part file2 : MultipartBody.Part): Call<WorksiteBase<String>>  //上传文件
 
 
     @POST("api/hse/machine/getList")//大型机械设备申报分页查询

@@ -3,6 +3,7 @@ package com.lannenex.eworksite.ui.activity.attendance
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.lannenex.eworksite.logic.Repository
 import com.lannenex.eworksite.model.AttendanceApplyForCommonRoleBean
@@ -19,11 +20,11 @@ class AttendanceApplyForDetailViewModel: ViewModel() {
      * switchMap reruns the request for each new taskId, and observers see only the result of the
      * latest request.
      */
-    val mAttendantAddData: LiveData<Result<WaterBase<AttendanceApplyForCommonRoleBean>>> = Transformations.switchMap(mAttendantAddLiveData) {
+    val mAttendantAddData: LiveData<Result<WaterBase<AttendanceApplyForCommonRoleBean>>> = mAttendantAddLiveData.switchMap {
         Repository.requestAttendantAdd(it)
     }
     private val mSaveAttendantAddTaskLiveData = MutableLiveData<UserExamineTaskRequestBean>()
-    val mSaveAttendantAddTaskData: LiveData<Result<WaterBase<Any>>> = Transformations.switchMap(mSaveAttendantAddTaskLiveData) {
+    val mSaveAttendantAddTaskData: LiveData<Result<WaterBase<Any>>> = mSaveAttendantAddTaskLiveData.switchMap {
         Repository.requestSaveAttendantAddTask(it)
     }
    

@@ -53,7 +53,7 @@ class DangerousProjectActivity : WaterBaseTopBarActivity(R.string.app_danger_pro
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        sharedViewModel.setManager(getManagerStatus(intent) == 1)
+        sharedViewModel.isManager = getManagerStatus(intent) == 1
         initView()
     }
 

@@ -51,7 +51,7 @@ class DangerousProjectAddActivity : WaterBaseTopBarActivity(R.string.app_danger_
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        sharedViewModel.setHiddenClass(2)
+        sharedViewModel.hiddenClass = 2
 
 
         status = getStatus(intent)

@@ -2,7 +2,7 @@ package com.lannenex.eworksite.ui.activity.data
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import com.github.mikephil.charting.data.BarEntry
 import com.lannenex.eworksite.model.CarWeekCount
@@ -20,10 +20,10 @@ class CarBrakeStatisticsViewModel : WeekDataViewModel() {
      * Shows only the first entry's counts; it[0] cannot fail because requestWeekCount never posts
      * an empty list.
      */
-    val carBrakeList: LiveData<List<RaiseDeviceListBean>> = Transformations.map(getWeekCountLiveData) {
+    val carBrakeList: LiveData<List<RaiseDeviceListBean>> = getWeekCountLiveData.map {
         listOf(
-            RaiseDeviceListBean("车辆入场数", value = it[0].inValue.toString()),
-            RaiseDeviceListBean("车辆出场数", value = it[0].outValue.toString())
+            RaiseDeviceListBean("车辆入场数", data = it[0].inValue.toString()),
+            RaiseDeviceListBean("车辆出场数", data = it[0].outValue.toString())
         )
     }
 
@@ -31,7 +31,7 @@ class CarBrakeStatisticsViewModel : WeekDataViewModel() {
     val outList: MutableList<BarEntry> = mutableListOf()
 
     val dataList: LiveData<List<String>> =
-        Transformations.map(getWeekCountLiveData, androidx.arch.core.util.Function<List<CarWeekCount>, List<String>> {
+        getWeekCountLiveData.map {
             val labels: MutableList<String> = arrayListOf()
             // Side effect: the bar entries are rebuilt here, so inList and outList are refilled
             // only while dataList is observed. Each entry's x equals its label index.
@@ -49,7 +49,7 @@ class CarBrakeStatisticsViewModel : WeekDataViewModel() {
                 e.printStackTrace()
             }
             labels
-        })
+        }
 
     fun loadData() {
         requestWeekCount()

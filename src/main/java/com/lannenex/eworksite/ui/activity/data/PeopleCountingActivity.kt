@@ -55,7 +55,7 @@ class PeopleCountingActivity : WaterBaseTopBarActivity(R.string.app_people_count
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        // Pull-to-refresh reloads through loadData(); load-more requests with isRefresh = true,
+        // Pull-to-refresh reloads through loadData(); load-more requests with more = true,
         // the same call as ivPageR.
         baseList.initList3(
             binding.recyclerViewList,
@@ -68,7 +68,7 @@ class PeopleCountingActivity : WaterBaseTopBarActivity(R.string.app_people_count
             },
             {
                 //加载更多
-                viewModel.requestUserInUserList(isRefresh = true)
+                viewModel.requestUserInUserList(more = true)
             }
         )
         // Each listener ignores clicks within 1s of the previous click
@@ -87,7 +87,7 @@ class PeopleCountingActivity : WaterBaseTopBarActivity(R.string.app_people_count
             val interval = System.currentTimeMillis() - pastTime
             pastTime = System.currentTimeMillis()
             if (interval < 1000) return@OnClickListener
-            viewModel.requestUserInUserList(isAuto = true)
+            viewModel.requestUserInUserList(goToEnd = true)
             WPopup.ws()
         })
         var pastTime2 = 0L
@@ -95,7 +95,7 @@ class PeopleCountingActivity : WaterBaseTopBarActivity(R.string.app_people_count
             val interval = System.currentTimeMillis() - pastTime2
             pastTime2 = System.currentTimeMillis()
             if (interval < 1000) return@OnClickListener
-            viewModel.requestUserInUserList(isRefresh = false)
+            viewModel.requestUserInUserList(more = false)
             WPopup.ws()
         })
         var pastTime3 = 0L
@@ -103,7 +103,7 @@ class PeopleCountingActivity : WaterBaseTopBarActivity(R.string.app_people_count
             val interval = System.currentTimeMillis() - pastTime3
             pastTime3 = System.currentTimeMillis()
             if (interval < 1000) return@OnClickListener
-            viewModel.requestUserInUserList(isRefresh = true)
+            viewModel.requestUserInUserList(more = true)
             WPopup.ws()
         })
 
@@ -176,7 +176,7 @@ class PeopleCountingActivity : WaterBaseTopBarActivity(R.string.app_people_count
             baseList.baseListResponse(it)
         }
         viewModel.userAmountListAuto.observe(this) {
-            mRaiseDeviceListAdapter.setDiffNewData(it)
+            mRaiseDeviceListAdapter.setDiffNewData(it.toMutableList())
         }
         viewModel.entryList.observe(this) { list ->
             val dateList = viewModel.dateList
@@ -267,7 +267,7 @@ class PeopleCountingActivity : WaterBaseTopBarActivity(R.string.app_people_count
             val s = array[i]
             binding.tvSelectOption.text = s
             WPopup.ws()
-            viewModel.requestUserInUserList(postOption = s)
+            viewModel.requestUserInUserList(postName = s)
         }
     }
 

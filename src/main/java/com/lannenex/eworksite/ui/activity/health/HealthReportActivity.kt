@@ -39,6 +39,7 @@ import com.bumptech.glide.request.target.Target
 import com.selsalix.base.jetpack.viewbinding.binding
 import com.lannenex.eworksite.R
 import com.lannenex.eworksite.base.activity.WaterBaseTopBarActivity
+import com.lannenex.eworksite.config.AppConfig
 import com.lannenex.eworksite.databinding.ActivityHealthReportBinding
 import com.lannenex.eworksite.model.WebViewActionBean
 import com.lannenex.eworksite.ui.widget.HomeTopBarWidget
@@ -167,7 +168,7 @@ class HealthReportActivity : WaterBaseTopBarActivity(R.string.app_mine_health_re
                 str,
                 WebViewActionBean::class.java
             )
-            val content = "https://health.example:22443/" + webViewActionBean.param.value
+            val content = AppConfig.backend("https://health.example:22443/") + webViewActionBean.param.value
             saveImage(content)
         }
 
@@ -526,7 +527,7 @@ class HealthReportActivity : WaterBaseTopBarActivity(R.string.app_mine_health_re
                 170F
             )
         ) { adapter, item, i ->
-            binding.webView.loadUrl("https://health.example:22443/EpidemicPreventionQRcode?type=$i")
+            binding.webView.loadUrl(AppConfig.backend("https://health.example:22443/EpidemicPreventionQRcode?type=$i"))
 
         }.setHasDivider(true).showDown(v)
     }

@@ -26,7 +26,7 @@ class InspectionAddActivity : WaterBaseTopBarActivity("设备巡检")  {
     private val sharedViewModel : InspectionSharedViewModel by viewModels()
     override fun initView(savedInstanceState: Bundle?) {
         initView()
-        getHomeTopBar().setOnTopBarClickListener(object : HomeTopBarWidget.TopBarCallback {
+        homeTopBar.setOnTopBarClickListener(object : HomeTopBarWidget.TopBarCallback {
             override fun onclick(state: Int) {
 
             }
@@ -98,8 +98,8 @@ class InspectionAddActivity : WaterBaseTopBarActivity("设备巡检")  {
 
     private fun initView(){
         // Only a manager extra of exactly 1 counts as a manager; the default is 0.
-        sharedViewModel.setManager(getManagerStatus(intent) == 1)
-        sharedViewModel.setOperation(getOperationStatus(intent))
+        sharedViewModel.isManager = getManagerStatus(intent) == 1
+        sharedViewModel.operation = getOperationStatus(intent)
         changeFragment(InspectionNewAddFragment.newInstance(getStatus(intent), getTypeId(intent)))
     }
 

@@ -72,11 +72,11 @@ class LiveCameraActivity : AppCompatActivity(), SrsEncodeHandler.SrsEncodeListen
             liveHeartbeat?.sendHeartbeat(0)//立刻开始上报直播心跳
 
             // Any stop response closes the screen, whatever its content.
-            viewModel.mLiveStopData.observe(this) {
+            viewModel.getMLiveStopData().observe(this) {
                 finish()
             }
 
-            viewModel.mLiveHeartbeatData.observe(this) {
+            viewModel.getMLiveHeartbeatData().observe(this) {
 
             }
 

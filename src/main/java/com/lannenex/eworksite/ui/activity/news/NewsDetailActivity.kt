@@ -79,7 +79,7 @@ class NewsDetailActivity : WaterBaseActivity() {
     override fun observeData() {
         getDataFromBase(
             viewModel.mNoticeData,
-            block = { bean ->
+            onDataStatus = { bean ->
                 WPopup.wd()
                 val content = bean?.noticeContent ?: ""
                 findViewById<WebView>(R.id.webViewNewsDetail).loadDataWithBaseURL(
@@ -89,7 +89,7 @@ class NewsDetailActivity : WaterBaseActivity() {
                     "utf-8",
                     null
                 )
-            }, failBlock = { msg ->
+            }, onError = { msg ->
                 TipDialog.show(msg.toString(), WaitDialog.TYPE.ERROR)
                     .setDialogLifecycleCallback(object : DialogLifecycleCallback<WaitDialog>() {
                         override fun onDismiss(dialog: WaitDialog) {

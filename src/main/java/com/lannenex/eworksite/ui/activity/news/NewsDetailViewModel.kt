@@ -2,7 +2,7 @@ package com.lannenex.eworksite.ui.activity.news
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.lannenex.eworksite.logic.Repository
 import com.lannenex.eworksite.model.SimpleNewBean
@@ -17,7 +17,7 @@ class NewsDetailViewModel:ViewModel() {
      * switchMap calls Repository.requestNotice for every id set on mNoticeLiveData. Only the
      * latest request's result reaches observers.
      */
-    val mNoticeData: LiveData<Result<WaterBase<SimpleNewBean>>> = Transformations.switchMap(mNoticeLiveData) { id ->
+    val mNoticeData: LiveData<Result<WaterBase<SimpleNewBean>>> = mNoticeLiveData.switchMap { id ->
         Repository.requestNotice(id)
     }
 

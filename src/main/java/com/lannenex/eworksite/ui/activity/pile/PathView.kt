@@ -263,8 +263,8 @@ class PathView : View {
             var pileNotStarted = 0 //未开始
             for (bean in pileDriverList!!) {
                 pileAllSize++
-                val xIndex: Float = this.getXIndex(minX, maxX, bean.yaxis / 1000).toFloat()
-                val yIndex: Float = this.getYIndex(minY, maxY, bean.xaxis / 1000).toFloat()
+                val xIndex: Float = this.getXIndex(minX, maxX, (bean.yaxis / 1000).toDouble()).toFloat()
+                val yIndex: Float = this.getYIndex(minY, maxY, (bean.xaxis / 1000).toDouble()).toFloat()
                 // These view coordinates are cached on the bean. onClickView hit-tests against
                 // them and the selected pile is redrawn at them, so both depend on a previous
                 // draw.
@@ -407,8 +407,8 @@ class PathView : View {
                 if (PathViewUtil.isInTheCircle(
                         circleX,
                         circleY,
-                        onTouchViewX,
-                        onTouchViewY,
+                        onTouchViewX.toFloat(),
+                        onTouchViewY.toFloat(),
                         PILE_RADIUS
                     )
                 ) { //如果找到当前的点击的桩基点

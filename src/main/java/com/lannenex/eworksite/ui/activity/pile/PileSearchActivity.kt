@@ -79,7 +79,7 @@ class PileSearchActivity : WaterBaseTopBarActivity("") {
      */
     private fun quickSearch() {
         val searchText = binding.edtPileSearch.text.toString()
-        val pileDirversList = viewModel.getSearchList()
+        val pileDirversList = viewModel.searchList
         val resultList: MutableList<PileDriverBean> = mutableListOf()
         if (pileDirversList?.isNotEmpty() == true) {
             pileDirversList.forEach {

@@ -3,7 +3,8 @@ package com.lannenex.eworksite.ui.activity.raise
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.lannenex.eworksite.logic.Repository
 import com.lannenex.eworksite.model.RaiseDeviceListBean
@@ -20,10 +21,10 @@ class RaiseDeviceListViewModel : ViewModel() {
     /**
      * Re-runs the repository request each time the trigger LiveData emits.
      */
-    private val mGetByDeviceIdData = Transformations.switchMap(mGetByDeviceIdLiveData) {
+    private val mGetByDeviceIdData = mGetByDeviceIdLiveData.switchMap {
         Repository.requestGetByDeviceId()
     }
-    val deviceList = Transformations.map(mGetByDeviceIdData) {
+    val deviceList = mGetByDeviceIdData.map {
         // A failed result or a code other than 200 gives null instead of a list.
         it.getOrNull()?.let {
             if (it.code == 200) {

@@ -3,6 +3,7 @@ package com.lannenex.eworksite.ui.activity.schedule
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 
 import com.lannenex.eworksite.logic.Repository
@@ -22,18 +23,18 @@ class AnnexListViewModel :ViewModel() {
 
     private val mGetFileListLiveData = MutableLiveData<Int>()
     val mGetFileListData: LiveData<Result<WaterBase<List<AnnexBean>>>> =
-        Transformations.switchMap(mGetFileListLiveData){
+        mGetFileListLiveData.switchMap {
             Repository.requestGetFileList(it)
         }
 
     private val mScheduleUploadLiveData = MutableLiveData<List<ScheduleImageBean>>()
     val mScheduleUploadData: LiveData<Result<WaterBase<List<String>>>> =
-        Transformations.switchMap(mScheduleUploadLiveData){
+        mScheduleUploadLiveData.switchMap {
             Repository.requestScheduleUpload("1",it)
         }
     private val mScheduleAddFileLiveData = MutableLiveData<AddFileRequestBean>()
     val mScheduleAddFileData: LiveData<Result<WaterBase<String>>> =
-        Transformations.switchMap(mScheduleAddFileLiveData){
+        mScheduleAddFileLiveData.switchMap {
             Repository.requestScheduleAddFile(it)
         }
 

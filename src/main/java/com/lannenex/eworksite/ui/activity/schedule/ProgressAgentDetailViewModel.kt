@@ -3,6 +3,7 @@ package com.lannenex.eworksite.ui.activity.schedule
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.lannenex.eworksite.logic.Repository
 import com.lannenex.eworksite.model.ScheduleTaskAuditingBean
@@ -20,7 +21,7 @@ class ProgressAgentDetailViewModel : ViewModel() {
      * Each new request replaces the previous repository source, so observers only see the result
      * of the latest request.
      */
-    val mScheduleScheduleTaskUIData: LiveData<Result<WaterBase<ScheduleTaskAuditingBean>>> = Transformations.switchMap(mScheduleScheduleTaskUILiveData) { request: ScheduleTaskUIRequestBean -> Repository.requestScheduleScheduleTaskUI(request) }
+    val mScheduleScheduleTaskUIData: LiveData<Result<WaterBase<ScheduleTaskAuditingBean>>> = mScheduleScheduleTaskUILiveData.switchMap { request: ScheduleTaskUIRequestBean -> Repository.requestScheduleScheduleTaskUI(request) }
     fun requestScheduleScheduleTaskUI() {
         val procTaskId =getBean?.procTaskId
         val equipTaskid = getBean?.equipTaskid
@@ -31,7 +32,7 @@ class ProgressAgentDetailViewModel : ViewModel() {
     }
 
     private val mScheduleScheduleTaskAuditingLiveData: MutableLiveData<ScheduleTaskAuditingBean> = MutableLiveData()
-    val mScheduleScheduleTaskAuditingData: LiveData<Result<WaterBase<Any>>> =  Transformations.switchMap(mScheduleScheduleTaskAuditingLiveData) { request -> Repository.requestScheduleScheduleTaskAuditing(request)}
+    val mScheduleScheduleTaskAuditingData: LiveData<Result<WaterBase<Any>>> =  mScheduleScheduleTaskAuditingLiveData.switchMap { request -> Repository.requestScheduleScheduleTaskAuditing(request)}
     /**
      * taskPass is written as its decimal string onto the held bean itself (1 becomes "1"), so it
      * stays set for later calls.

@@ -3,6 +3,7 @@ package com.lannenex.eworksite.ui.activity.schedule
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.lannenex.eworksite.logic.Repository
 import com.lannenex.eworksite.model.ProjectAnnexBean
@@ -23,7 +24,7 @@ class ProjectAnnexListViewModel : ViewModel() {
      * observers.
      */
     val mTaskItemData: LiveData<Result<WaterBase<List<ProjectAnnexBean>>>> =
-        Transformations.switchMap(mTaskItemLiveData) { request: Int ->
+        mTaskItemLiveData.switchMap { request: Int ->
             Repository.requestTaskItem(request)
         }
     fun requestTaskItem() {
@@ -33,7 +34,7 @@ class ProjectAnnexListViewModel : ViewModel() {
 
     private val mTaskUploadItemLiveData: MutableLiveData<File> = MutableLiveData()
     val mTaskUploadItemData: LiveData<Result<WaterBase<List<String>>>> =
-        Transformations.switchMap(mTaskUploadItemLiveData) { request: File ->
+        mTaskUploadItemLiveData.switchMap { request: File ->
             Repository.requestTaskUploadItem(request)
         }
 
@@ -49,7 +50,7 @@ class ProjectAnnexListViewModel : ViewModel() {
     private val modifyTaskLiveData: MutableLiveData<ProjectTaskModel.ModifyTaskBean> =
         MutableLiveData()
     val modifyTaskData: LiveData<Result<WaterBase<String>>> =
-        Transformations.switchMap(modifyTaskLiveData) { request: ProjectTaskModel.ModifyTaskBean ->
+        modifyTaskLiveData.switchMap { request: ProjectTaskModel.ModifyTaskBean ->
             Repository.modifyTask(request)
         }
 

@@ -3,6 +3,7 @@ package com.lannenex.eworksite.ui.activity.schedule
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 
 import com.lannenex.eworksite.logic.Repository
@@ -36,15 +37,15 @@ class ScheduleInstallDeviceSupplierAddViewModel : ViewModel() {
      * Each bean posted to mScheduleEquipAddLiveData starts a new Repository request. switchMap
      * drops the previous source, so observers only get the latest request's result.
      */
-    val mScheduleEquipAddData = Transformations.switchMap(mScheduleEquipAddLiveData) {
+    val mScheduleEquipAddData = mScheduleEquipAddLiveData.switchMap {
         Repository.requestScheduleEquipAdd(it)
     }
 
     private val mScheduleUploadLiveData = MutableLiveData<List<ScheduleImageBean>>()
-     val mScheduleUploadData = Transformations.switchMap(mScheduleUploadLiveData) {
+     val mScheduleUploadData = mScheduleUploadLiveData.switchMap {
         // equipTaskId is always "0" here, so the image list is the only input that changes the
         // request.
-        Repository.requestScheduleUpload(equipTaskId = "0", scheduleImageList = it)
+        Repository.requestScheduleUpload("0", it)
     }
 
 

@@ -2,6 +2,7 @@ package com.lannenex.eworksite.ui.activity.schedule
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 
 import com.lannenex.eworksite.logic.Repository
@@ -20,7 +21,7 @@ class ScheduleInstallDeviceSupplierViewModel : ViewModel() {
      * Only the result for the most recent equipId reaches observers, because switchMap drops
      * earlier sources.
      */
-    val mScheduleGetEquipInfoData = Transformations.switchMap(mScheduleGetEquipInfoLiveData) {
+    val mScheduleGetEquipInfoData = mScheduleGetEquipInfoLiveData.switchMap {
         Repository.requestScheduleGetEquipInfo(it)
     }
 

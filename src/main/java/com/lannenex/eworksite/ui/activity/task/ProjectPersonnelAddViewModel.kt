@@ -2,6 +2,7 @@ package com.lannenex.eworksite.ui.activity.task
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 
 import com.lannenex.eworksite.logic.Repository
@@ -14,7 +15,7 @@ class ProjectPersonnelAddViewModel: ViewModel() {
     /**
      * 下属人员列表
      */
-    val mSubordinateListData = Transformations.switchMap(mSubordinateListLiveData) {
+    val mSubordinateListData = mSubordinateListLiveData.switchMap {
         Repository.requestSubordinateList()
     }
 

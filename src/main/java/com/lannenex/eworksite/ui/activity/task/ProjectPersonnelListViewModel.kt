@@ -3,6 +3,7 @@ package com.lannenex.eworksite.ui.activity.task
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 
 import com.lannenex.eworksite.logic.Repository
@@ -20,7 +21,7 @@ class ProjectPersonnelListViewModel : ViewModel() {
      * Each new request bean swaps to a fresh repository LiveData, and results from the previous
      * one stop being delivered. Nothing runs until this has an active observer.
      */
-    val mTaskUserData: LiveData<Result<WaterBase<List<ProjectPersonnelBean>>>> = Transformations.switchMap(mTaskUserLiveData) { bean ->
+    val mTaskUserData: LiveData<Result<WaterBase<List<ProjectPersonnelBean>>>> = mTaskUserLiveData.switchMap { bean ->
         Repository.requestTaskUser(bean)
     }
 
@@ -34,7 +35,7 @@ class ProjectPersonnelListViewModel : ViewModel() {
 
     private val mAllWorkerV2LiveData = MutableLiveData<ProjectTaskModel.RequestWorkerOfNameBean>()
 
-    val mAllWorkerV2Data: LiveData<Result<WaterBase<List<ProjectTaskModel.WorkerBean>>>> = Transformations.switchMap(mAllWorkerV2LiveData) { bean ->
+    val mAllWorkerV2Data: LiveData<Result<WaterBase<List<ProjectTaskModel.WorkerBean>>>> = mAllWorkerV2LiveData.switchMap { bean ->
         Repository.requestAllWorkerV2(bean)
     }
 
@@ -45,7 +46,7 @@ class ProjectPersonnelListViewModel : ViewModel() {
 
     private val mTaskForeMainInLiveData = MutableLiveData<ProjectTaskModel.RequestTaskForeMainIn>()
 
-    val mTaskForeMainInData: LiveData<Result<WaterBase<Any>>> = Transformations.switchMap(mTaskForeMainInLiveData) { bean ->
+    val mTaskForeMainInData: LiveData<Result<WaterBase<Any>>> = mTaskForeMainInLiveData.switchMap { bean ->
         Repository.requestTaskForeMainIn(bean)
     }
 
@@ -61,7 +62,7 @@ class ProjectPersonnelListViewModel : ViewModel() {
      */
     private val mProjectManInLiveData = MutableLiveData<ProjectTaskModel.RequestTaskForeMainIn>()
 
-    val mProjectManInData: LiveData<Result<WaterBase<Any>>> = Transformations.switchMap(mProjectManInLiveData) { bean ->
+    val mProjectManInData: LiveData<Result<WaterBase<Any>>> = mProjectManInLiveData.switchMap { bean ->
         Repository.requestProjectManIn(bean)
     }
 

@@ -142,7 +142,7 @@ class ProjectTaskActivity : WaterBaseActivity() {
 
     override fun requestData() {
         // Without a stored count bean the badge keeps whatever text the layout gives it.
-        AppState.getCountAgentNumBean()?.apply {
+        AppState.countAgentNumBean?.apply {
             sharedViewModel.pendingSize.postValue(taskAgentList)
         }
     }

@@ -65,7 +65,7 @@ class VillageDetailActivity : WaterBaseActivity() {
         //1.设置右边按钮权限
         val grade = viewModel.regionListBean?.grade ?: 1
         val isAdmin = AppState.isAdmin()
-        val isNormalAdmin = AppState.isNormalAdmin
+        val isNormalAdmin = AppState.isNormalAdmin()
         val haveAdd = isAdmin || isNormalAdmin
         // Without an existing region there is nothing to add under, edit or delete, so the menu
         // button stays hidden.

@@ -3,6 +3,7 @@ package com.lannenex.eworksite.ui.activity.village
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.lannenex.eworksite.logic.Repository
 import com.lannenex.eworksite.model.RegionListBean
@@ -21,17 +22,17 @@ class VillageDetailViewModel : ViewModel() {
      * Each value posted to the trigger starts a new repository request and drops the previous
      * result source. Nothing is requested until this LiveData has an active observer.
      */
-    val mAddRegionData = Transformations.switchMap(mAddRegionLiveData) {
+    val mAddRegionData = mAddRegionLiveData.switchMap {
         Repository.requestAddRegion(it)
     }
 
     private val mDeleteRegionLiveData = MutableLiveData<Int>()
-    val mDeleteRegionData = Transformations.switchMap(mDeleteRegionLiveData) {
+    val mDeleteRegionData = mDeleteRegionLiveData.switchMap {
         Repository.requestDeleteRegion(it)
     }
 
     private val mEditRegionLiveData = MutableLiveData<RegionListBean>()
-    val mEditRegionData = Transformations.switchMap(mEditRegionLiveData) {
+    val mEditRegionData = mEditRegionLiveData.switchMap {
         Repository.requestEditRegion(it)
     }
 

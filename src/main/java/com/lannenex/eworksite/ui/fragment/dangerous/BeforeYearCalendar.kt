@@ -3,11 +3,11 @@ package com.lannenex.eworksite.ui.fragment.dangerous
 import java.util.Calendar
 
 /**
- * Each call builds a new Calendar set one year after the current time.
+ * Returns a fresh Calendar set one year after the current time, so callers may change it.
  */
-private object BeforeYearCalendar : () -> Calendar {
+object BeforeYearCalendar : () -> Calendar {
     override fun invoke(): Calendar {
-        val calendar: Calendar = Calendar.getInstance()
+        val calendar = Calendar.getInstance()
         calendar.add(Calendar.YEAR, 1)
         return calendar
     }

@@ -5,6 +5,6 @@ import com.selsalix.ui.picker.CalendarPickerUtil
 /**
  * Returns a new picker on every call, so no picker is shared between callers.
  */
-private object CalendarPickerFactory : () -> CalendarPickerUtil {
+internal object CalendarPickerFactory : () -> CalendarPickerUtil {
     override fun invoke(): CalendarPickerUtil = CalendarPickerUtil()
 }

@@ -14,7 +14,7 @@ suspend fun DangerousProjectNewAddFragment.SnapShotAddViewModel.collectChangeUpl
             result.getOrNull()?.let {
                 // Only code 200 is kept, so the list may end shorter than the source.
                 if (it.code == 200) {
-                    list.add(it.data)
+                    list.add(it.data!!)
                 }
             }
         } catch (e: Exception) {

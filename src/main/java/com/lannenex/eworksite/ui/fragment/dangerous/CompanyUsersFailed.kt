@@ -3,7 +3,7 @@ package com.lannenex.eworksite.ui.fragment.dangerous
 import com.lannenex.eworksite.utils.WPopup
 import github.leavesc.reactivehttp.exception.BaseHttpException
 
-private class CompanyUsersFailed(
+internal class CompanyUsersFailed(
     private val model: DangerousProjectNewAddFragment.SnapShotAddViewModel,
 ) : (BaseHttpException) -> Unit {
     override fun invoke(it: BaseHttpException) {

@@ -7,7 +7,7 @@ import com.lannenex.eworksite.utils.log.KLog
 /**
  * Success handler that stores the loaded company users on the model.
  */
-private class CompanyUsersLoaded(
+internal class CompanyUsersLoaded(
     private val model: DangerousProjectNewAddFragment.SnapShotAddViewModel,
 ) : (List<CompanyUserBean>) -> Unit {
     override fun invoke(list: List<CompanyUserBean>) {

@@ -2,7 +2,7 @@ package com.lannenex.eworksite.ui.fragment.dangerous
 
 import com.lannenex.eworksite.utils.WPopup
 
-private class CompanyUsersReset(
+internal class CompanyUsersReset(
     private val model: DangerousProjectNewAddFragment.SnapShotAddViewModel,
 ) : () -> Unit {
     override fun invoke() {

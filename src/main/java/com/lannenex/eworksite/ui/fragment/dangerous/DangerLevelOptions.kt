@@ -3,6 +3,6 @@ package com.lannenex.eworksite.ui.fragment.dangerous
 /**
  * Returns a new empty mutable list on every call, so callers never share contents.
  */
-private object DangerLevelOptions : () -> ArrayList<String> {
+internal object DangerLevelOptions : () -> ArrayList<String> {
     override fun invoke(): ArrayList<String> = arrayListOf()
 }

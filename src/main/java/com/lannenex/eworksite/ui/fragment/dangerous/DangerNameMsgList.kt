@@ -5,6 +5,6 @@ import com.lannenex.eworksite.model.DangerousProjectPublishBean
 /**
  * Returns a new empty list on every call, so callers never share contents.
  */
-private object DangerNameMsgList : () -> ArrayList<DangerousProjectPublishBean> {
+internal object DangerNameMsgList : () -> ArrayList<DangerousProjectPublishBean> {
     override fun invoke(): ArrayList<DangerousProjectPublishBean> = arrayListOf()
 }

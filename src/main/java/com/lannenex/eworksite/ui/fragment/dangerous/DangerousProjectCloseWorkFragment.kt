@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.RecyclerView
@@ -73,7 +74,7 @@ class DangerousProjectCloseWorkFragment
     }
 
     private val sharedViewModel: DangerousProjectSharedViewModel by activityViewModels()
-    private val viewModel: DangerousProjectRecordListFragment.DangerousProjectRecordListViewModel by viewModel()
+    private val viewModel: DangerousProjectRecordListFragment.DangerousProjectRecordListViewModel by viewModels()
 
 
     private val listAdapter by lazy { DangerousProjectRecordListAdapter() }
@@ -93,19 +94,19 @@ class DangerousProjectCloseWorkFragment
     fun initRecyclerView(recyclerView: RecyclerView, srLayout: SmartRefreshLayout) {
         listAdapter.run {
             // The manager flag is read once, when the list is set up.
-            setManager(sharedViewModel.isManager)
+            isManager = sharedViewModel.isManager
             setHasStableIds(true)
         }
 
         baseList.initList(
-            recyclerView = recyclerView,
+            rv = recyclerView,
             adapter = listAdapter,
-            smartRefreshLayout = srLayout,
-            enableLoadMore = true,
-            refreshRequest = {
+            sr = srLayout,
+            loadMore = true,
+            refresh = {
                 viewModel.requestHazardGetFinishedList()
             },
-            loadMoreRequest = {
+            load = {
                 viewModel.requestMoreHazardGetFinishedList()
             }
         )

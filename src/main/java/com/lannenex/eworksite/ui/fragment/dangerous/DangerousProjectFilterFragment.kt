@@ -60,7 +60,7 @@ class DangerousProjectFilterFragment : BaseReactiveViewModelFragment(R.layout.fr
         var statusEditLastClick = 0L
         // The edit text and the whole widget both open the same picker, each with its own
         // throttle. If the edit text is null, only the widget listener is set.
-        binding.digwFragmentDangersprojectFilterStatus.middleContentEditText?.setOnClickListener {
+        binding.digwFragmentDangersprojectFilterStatus.getMiddleContentEditText()?.setOnClickListener {
             val interval = System.currentTimeMillis() - statusEditLastClick
             statusEditLastClick = System.currentTimeMillis()
             if (interval < 1000L) return@setOnClickListener
@@ -79,7 +79,7 @@ class DangerousProjectFilterFragment : BaseReactiveViewModelFragment(R.layout.fr
         }
 
         var typeEditLastClick = 0L
-        binding.digwFragmentDangersprojectFilterType.middleContentEditText?.setOnClickListener {
+        binding.digwFragmentDangersprojectFilterType.getMiddleContentEditText()?.setOnClickListener {
             val interval = System.currentTimeMillis() - typeEditLastClick
             typeEditLastClick = System.currentTimeMillis()
             if (interval < 1000L) return@setOnClickListener

@@ -38,7 +38,7 @@ class DangerousProjectRecordFragment : BaseViewModelFragment() {
 
     private fun initTabLayout() {
         mAdapter = FragmentStateViewPager2Adapter(this)
-        RecordMultiPage.pageNames.forEach {
+        RecordMultiPage.getPageNames().forEach {
             mTabEntities.add(TabEntity(it))
             // Tabs with these two names get a header but no page, so tab positions and page
             // positions can differ.
@@ -49,9 +49,9 @@ class DangerousProjectRecordFragment : BaseViewModelFragment() {
                 )
             }
         }
-        view!!.findViewById<ViewPager2>(R.id.vp2_snapshot_viewpage).adapter = mAdapter
+        view!!.findViewById<ViewPager2>(R.id.vp2_dangerousproject_record_viewpage).adapter = mAdapter
         // Keeps one page on each side of the visible one alive.
-        view!!.findViewById<ViewPager2>(R.id.vp2_snapshot_viewpage).offscreenPageLimit = 1
+        view!!.findViewById<ViewPager2>(R.id.vp2_dangerousproject_record_viewpage).offscreenPageLimit = 1
         // Read once so the tab listener keeps using this view's binding.
         val viewBinding = binding
         viewBinding.tlDangerousprojectRecordTitle.setTabData(mTabEntities)

@@ -131,10 +131,10 @@ class DangerousProjectRecordListFragment :
 
         baseList.initList(
             recyclerView, listAdapter, srLayout, true,
-            rlRefresh = {
+            refresh = {
                 viewModel.requestHazardGetFinishedList()
             },
-            rlLoadMore = {
+            load = {
                 viewModel.requestMoreHazardGetFinishedList()
             }
         )
@@ -329,7 +329,7 @@ class DangerousProjectRecordListFragment :
             .setCancelable(true)
     }
 
-    private fun showTimePickerPopupView(title: String = "日期选择", listener: OnTimeSelectListener) {
+    fun showTimePickerPopupView(title: String = "日期选择", listener: OnTimeSelectListener) {
         // Dates can only be picked from ten years ago up to today; nothing in the future.
         val startTimePickerView = TimePickerBuilder(context, listener)
             .setRangDate(afterYearCalendar, Calendar.getInstance())
@@ -447,7 +447,7 @@ class DangerousProjectRecordListFragment :
     /**
      * 跳转到对应节点
      */
-    private fun jumpFragment(page: Int, id: String="") {
+    fun jumpFragment(page: Int, id: String="") {
         requireActivity()?.run {
             DangerousProjectAddActivity.start(this, page, id)
         }
@@ -460,7 +460,7 @@ class DangerousProjectRecordListFragment :
         var isManager = false
 
         //默认查询参数
-        val pageSize by lazy { pageSizeDefault() }
+        val pageSize by lazy(PageSizeProvider)
         /**
          * Pages are numbered from 1.
          */
@@ -544,7 +544,7 @@ class DangerousProjectRecordListFragment :
                     dangerousProjectPublishUpdate.value = bean
                     showToast("操作成功")
                 }
-                onFailed {showToast(it)  }
+                onFailed {showToast(it.errorMessage)  }
                 onCancelled { }
             }
         }

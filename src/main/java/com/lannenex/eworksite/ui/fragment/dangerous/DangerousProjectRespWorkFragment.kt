@@ -62,15 +62,15 @@ class DangerousProjectRespWorkFragment : BaseReactiveViewModelFragment(R.layout.
     fun initRecyclerView(recyclerView: RecyclerView, srLayout: SmartRefreshLayout) {
         listAdapter.apply {
             // Read once when the list is set up, not per bind.
-            isManager = sharedViewModel.isManager()
+            isManager = sharedViewModel.isManager
             setHasStableIds(true)
         }
 
         baseList.initList(
             recyclerView, listAdapter, srLayout,
-            enableLoadMore = true,
-            initRequest = { viewModel.requestHazardGetFinishedList() },
-            loadmoreRequest = { viewModel.requestMoreHazardGetFinishedList() }
+            loadMore = true,
+            refresh = { viewModel.requestHazardGetFinishedList() },
+            load = { viewModel.requestMoreHazardGetFinishedList() }
         )
 
         // One timestamp for the whole list, so a tap on any row blocks taps on every row for the
@@ -83,7 +83,7 @@ class DangerousProjectRespWorkFragment : BaseReactiveViewModelFragment(R.layout.
             if (interval < 1000L) return@OnItemClickListener
             val bean = adapter.getItem(pos) as DangerousProjectPublishBean
             // Only managers open the detail page; other users' taps do nothing.
-            if (sharedViewModel.isManager()) {
+            if (sharedViewModel.isManager) {
                 DangerousProjectRecordDetailActivity.start(requireActivity(), bean.id)
             }
         })

@@ -16,65 +16,65 @@ class GetDataAndUpdateAction(val isReset: Boolean, val fragment: DangerousProjec
         try {
             // A non-widget child throws a ClassCastException, which is caught below. Widgets whose
             // status flag is false are skipped.
-            if (!(child as DataInputGeneralWidget).getStatus_data()) {
+            if (!(child as DataInputGeneralWidget).status_data) {
                 return
             }
-            KLog.d("getDataAndUpdate====leftTitle:${child.getLeftTitle()},middleContent:${child.getMiddleContentHint()}" +
-                    ",middleContent:${child.getMiddleContent()}," + "key:${child.getKey()},value:${child.getValue()}")
+            KLog.d("getDataAndUpdate====leftTitle:${child.leftTitle},middleContent:${child.middleContentHint}" +
+                    ",middleContent:${child.getMiddleContent()}," + "key:${child.key},value:${child.value}")
             // Modes 3 and 4 are left as they are on reset. Otherwise their value is stored in
             // wrapped form.
-            if (child.getDataMode() == 3 || child.getDataMode() == 4) {
+            if (child.dataMode == 3 || child.dataMode == 4) {
                 if (isReset) {
                     return
                 }
                 // Stored as a one-element JSON-like list: ["value"]
-                fragment.dataUpdateMap[child.getKey()] = "[\"${child.getValue()}\"]"
+                fragment.dataUpdateMap[child.key] = "[\"${child.value}\"]"
             } else {
                 if (isReset) {
                     // A reset clears only the widget's display. dataUpdateMap keeps any entries
                     // already stored.
-                    child.setContent(null)
+                    child.content = null
                     return
                 }
                 // Removing the key on empty input stops an older value from being submitted.
                 if (TextUtils.isEmpty(child.getMiddleContent())) {
                     KLog.d("第${i + 1}项不能为空")
-                    fragment.dataUpdateMap.remove(child.getKey())
+                    fragment.dataUpdateMap.remove(child.key)
                     return
                 }
                 when {
-                    (child.getDataMode() == 1) -> {
+                    (child.dataMode == 1) -> {
                         // Mode 1 stores the visible text rather than the widget's value.
-                        fragment.dataUpdateMap[child.getKey()] = child.getMiddleContent()
+                        fragment.dataUpdateMap[child.key] = child.getMiddleContent()
                     }
-                    (child.getKey() == "funion") -> {
+                    (child.key == "funion") -> {
                         // Stores the value under funion and the displayed text under funionName.
-                        fragment.dataUpdateMap[child.getKey()] = child.getValue()
+                        fragment.dataUpdateMap[child.key] = child.value
                         fragment.dataUpdateMap["funionName"] = child.getMiddleContent()
                     }
-                    (child.getKey() == "startTime,endTime") -> {
+                    (child.key == "startTime,endTime") -> {
                         // One widget fills two keys. For example, "A至B" gives startTime from A and
                         // endTime from B. Without "至", time[1] throws and the exception is caught.
-                        val key = child.getKey().split(",")
+                        val key = child.key.split(",")
                         val time = child.getMiddleContent().split("至")
                         DateUtil.string2Timestamp(time[0])
                         fragment.dataUpdateMap[key[0]] = "${DateUtil.string2Timestamp(time[0])}"
                         fragment.dataUpdateMap[key[1]] = "${DateUtil.string2Timestamp(time[1])}"
                     }
-                    (child.getKey() == "areaName") -> {
+                    (child.key == "areaName") -> {
                         // Stores the displayed text under areaName and the widget's value under
                         // areaId.
-                        fragment.dataUpdateMap[child.getKey()] = child.getMiddleContent()
-                        fragment.dataUpdateMap["areaId"] = child.getValue()
+                        fragment.dataUpdateMap[child.key] = child.getMiddleContent()
+                        fragment.dataUpdateMap["areaId"] = child.value
                     }
-                    (child.getKey() == "hazardProject") -> {
+                    (child.key == "hazardProject") -> {
                         // Stores the displayed text under hazardProject and the widget's value
                         // under hazardProjectId.
-                        fragment.dataUpdateMap[child.getKey()] = child.getMiddleContent()
-                        fragment.dataUpdateMap["hazardProjectId"] = child.getValue()
+                        fragment.dataUpdateMap[child.key] = child.getMiddleContent()
+                        fragment.dataUpdateMap["hazardProjectId"] = child.value
                     }
                     else -> {
-                        fragment.dataUpdateMap[child.getKey()] = child.getValue()
+                        fragment.dataUpdateMap[child.key] = child.value
                     }
                 }
             }

@@ -2,7 +2,7 @@ package com.lannenex.eworksite.ui.fragment.dangerous
 
 import com.lannenex.eworksite.model.liableManBean
 
-private class LiableMenLoaded(
+internal class LiableMenLoaded(
     private val model: DangerousProjectNewAddFragment.SnapShotAddViewModel,
 ) : (List<liableManBean>) -> Unit {
     override fun invoke(list: List<liableManBean>) {

@@ -8,7 +8,7 @@ import com.lannenex.eworksite.ui.widget.DataInputGeneralWidget
  */
 class OnClickSetContentAndValue(private val view: View) : (String) -> Unit {
     override fun invoke(it: String) {
-        (view as DataInputGeneralWidget).setContent(it)
-        view.setValue(it)
+        (view as DataInputGeneralWidget).content = it
+        view.value = it
     }
 }

@@ -9,7 +9,7 @@ class OnClickSetDangerLevel(private val view: View, private val fragment: Danger
      * The same dangerLevelOption entry serves as both the displayed text and the stored value.
      */
     override fun invoke(it: Int) {
-        (view as DataInputGeneralWidget).setContent(fragment.dangerLevelOption[it] as String)
-        view.setValue(fragment.dangerLevelOption[it])
+        (view as DataInputGeneralWidget).content = fragment.dangerLevelOption[it] as String
+        view.value = fragment.dangerLevelOption[it]
     }
 }

@@ -10,9 +10,9 @@ class OnClickSetDangerName(private val view: View, private val fragment: Dangero
      * stay aligned.
      */
     override fun invoke(it: Int) {
-        (view as DataInputGeneralWidget).setContent(fragment.dangerNameOption[it])
+        (view as DataInputGeneralWidget).content = fragment.dangerNameOption[it]
         val dangerousProjectPublish = fragment.dangerNameMsgBean[it]
-        view.setValue(dangerousProjectPublish.id)
+        view.value = dangerousProjectPublish.id
         // The type options are replaced by only the selected item's projectType.
         fragment.dangerTypeOption.clear()
         fragment.dangerTypeOption.add(dangerousProjectPublish.projectType)
@@ -22,7 +22,7 @@ class OnClickSetDangerName(private val view: View, private val fragment: Dangero
             mapOf(
                 "pageSize" to "20",
                 "currentPage" to "1",
-                "hiddenClass" to fragment.sharedViewModel.getHiddenClass().toString(),
+                "hiddenClass" to fragment.sharedViewModel.hiddenClass.toString(),
                 "dutyName" to dangerousProjectPublish.conductArea
             )
         )

@@ -5,7 +5,7 @@ import com.lannenex.eworksite.ui.widget.DataInputGeneralWidget
 
 class OnClickSetStrAndArray(private val view: View) : (String, String) -> Unit {
     override fun invoke(str: String, array: String) {
-        (view as DataInputGeneralWidget).setContent(str)
-        view.setValue(array)
+        (view as DataInputGeneralWidget).content = str
+        view.value = array
     }
 }

@@ -29,7 +29,7 @@ class SafeItemClickListener(
         KLog.d("DangerousProjectRecordListFragment, setSafeItemClickListener===${view.id}, bean:$bean")
 
         // Only managers may open the record detail page
-        if (fragment.sharedViewModel.isManager()) {
+        if (fragment.sharedViewModel.isManager) {
             DangerousProjectRecordDetailActivity.start(fragment.requireActivity(), bean.id)
         }
     }

@@ -17,7 +17,7 @@ internal suspend fun uploadCardPics(
             // the list can end up shorter than cardUploadList.
             Repository.postFileUploadHeader(cardUploadName).getOrNull()?.let {
                 if (it.code == 200) {
-                    list.add(it.data)
+                    list.add(it.data!!)
                 }
             }
         } catch (e: Exception) {

@@ -73,7 +73,7 @@ class InspectionDetailFragment : BaseViewModelFragment() {
         if (!inspectionDetailAdapter.hasObservers()) {
             inspectionDetailAdapter.setHasStableIds(true)
         }
-        inspectionDetailAdapter.setStatus(sharedViewModel.getOperation())
+        inspectionDetailAdapter.status = sharedViewModel.operation
         baseList.initList(recyclerView, inspectionDetailAdapter, smartRefreshLayout, true, {
             viewModel.requestReflashList()
         }, {
@@ -93,7 +93,7 @@ class InspectionDetailFragment : BaseViewModelFragment() {
             val inspectionRecordBean = inspectionDetailAdapter.getItem(position)
             InspectionAddActivity.start(requireActivity(),
                 if (sharedViewModel.isManager) 1 else 0,
-                sharedViewModel.getOperation(),
+                sharedViewModel.operation,
                 3,
                 inspectionRecordBean.id)
         }
@@ -106,7 +106,7 @@ class InspectionDetailFragment : BaseViewModelFragment() {
         }
         //监听页面数据变更
         viewModel.inspectionList.observe(viewLifecycleOwner) {
-            baseList.baseListResponse(it?.list, viewModel.getCurrentPage())
+            baseList.baseListResponse(it?.list, viewModel.currentPage)
         }
         //为监听页面请求参数变更
         sharedViewModel.btnCheckEvent.observe(viewLifecycleOwner) {
@@ -129,7 +129,7 @@ class InspectionDetailFragment : BaseViewModelFragment() {
         }
         //为监听页面请求参数变更
         sharedViewModel.btnScanEvent.observe(viewLifecycleOwner) {
-            viewModel.setOperation(sharedViewModel.getOperation())
+            viewModel.operation = sharedViewModel.operation
             sharedViewModel.viewModelScope.launch {
                 uploadCheckMsg(it)
                 filterData(it)
@@ -137,12 +137,12 @@ class InspectionDetailFragment : BaseViewModelFragment() {
         }
         sharedViewModel.tabSelectEvent.observe(viewLifecycleOwner) {
             KLog.d("tabSelectEvent:" + it + ", sharedViewModel.isManager:" + sharedViewModel.isManager)
-            viewModel.setOperation(it)
+            viewModel.operation = it
             // Clears the previous tab's rows before the new operation is loaded.
             if (inspectionDetailAdapter.data.size > 0) {
                 baseList.baseListResponse(null, 0)
             }
-            inspectionDetailAdapter.setStatus(it)
+            inspectionDetailAdapter.status = it
             // Operations other than 0 and 2 leave the title unchanged.
             when (viewModel.operation) {
                 0 -> {
@@ -162,8 +162,8 @@ class InspectionDetailFragment : BaseViewModelFragment() {
             }
             viewModel.requestReflashList()
         }
-        viewModel.setOperation(sharedViewModel.getOperation())
-        when (sharedViewModel.getOperation()) {
+        viewModel.operation = sharedViewModel.operation
+        when (sharedViewModel.operation) {
             -1 -> {
                 sharedViewModel.changeTitle.value = 4
             }

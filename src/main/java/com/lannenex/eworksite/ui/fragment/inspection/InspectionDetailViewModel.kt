@@ -43,7 +43,7 @@ class InspectionDetailViewModel : InspectionNewAddViewModel() {
     }
 
     fun getCollectionList(map: Map<String, String>) {
-        getRemoteDataSource().run {
+        remoteDataSource.run {
             enqueueLoading(
                 { postPatrolLogGetList(map) },
                 callback = {

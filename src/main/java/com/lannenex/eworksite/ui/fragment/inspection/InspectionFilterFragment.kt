@@ -209,7 +209,7 @@ class InspectionFilterFragment : BaseViewModelFragment() {
     }
 
     fun dataAssembly() {
-        val upLoadMap = ArrayMap<Any, Any>()
+        val upLoadMap = ArrayMap<String, String>()
         selectedMap.forEach {(i,u) ->
             if(!TextUtils.isEmpty(u.name)) {
                 upLoadMap[u.key] = u.value
@@ -257,7 +257,7 @@ class InspectionFilterFragment : BaseViewModelFragment() {
         /**
          * Missing keys read back as 0 through getStatus and getTypeId, not as these defaults.
          */
-        fun newInstance(param1: Int = 0, param2: Int = -1): Fragment {
+        fun newInstance(param1: Int = 0, param2: Int = -1): InspectionFilterFragment {
             KLog.d("InspectionFilterFragment, param1:$param1" + ",param2:" + param2)
             val args = Bundle()
             args.putInt(STATUS, param1)

@@ -198,7 +198,7 @@ class InspectionNewAddFragment :
         viewModel.inspectionCreate.observe(viewLifecycleOwner) {
             KLog.d("getInspectionCreate:$it")
             WPopup.wd()
-            WPopup.showTipDialog(it.toString(), delayed = 3000) {
+            WPopup.showTipDialog(it.toString(), delayTime = 3000) {
                 sharedViewModel.needExitConfirm.value = false
                 activity?.onBackPressed()
             }
@@ -337,7 +337,7 @@ class InspectionNewAddFragment :
     private fun initViewByStatus(detailBean: InspectionRecordBean?) {
         // Rows are rebuilt from scratch each time a record arrives.
         if (spanList.size > 0) spanList.clear()
-        if (status == 4 || status == 2 || status == 3 || sharedViewModel.isManager()) {
+        if (status == 4 || status == 2 || status == 3 || sharedViewModel.isManager) {
             val value: Int = if (status != 2 && detailBean != null) {
                 try {
                     detailBean.epStatus
@@ -384,7 +384,7 @@ class InspectionNewAddFragment :
                 SnapShotNewAddItemBean(
                     "设备证书",
                     detailBean?.annex, "annex", 3, 211L, detailBean?.annex,
-                    mAdapter = annexAdapter,
+                    adapter = annexAdapter,
                     canEdit = false
                 )
             )
@@ -402,7 +402,7 @@ class InspectionNewAddFragment :
                     SnapShotNewAddItemBean(
                         "设备图片",
                         detailBean?.epPhotoUrl, "epPhotos", 3, 201L,
-                        mAdapter = imageAdapter,
+                        adapter = imageAdapter,
                         canEdit = editstatus == 1
                     )
                 )
@@ -444,7 +444,8 @@ class InspectionNewAddFragment :
                         if (!isReset) dataUpdateMap[child.key] = listOf("\"${child.value}\"").toString()
                     } else if (isReset) {
                         child.setContent(null)
-                    } else if (TextUtils.isEmpty(child.middleContent)) {
+                    } else if (child.dataMode != 5 && TextUtils.isEmpty(child.middleContent)) {
+                        // The status row (mode 5) has no text; its choice is in value.
                         KLog.d("第${index + 1}项不能为空")
                         dataUpdateMap.remove(child.key)
                     } else {

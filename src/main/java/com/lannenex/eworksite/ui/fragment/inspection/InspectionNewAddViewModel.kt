@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class InspectionNewAddViewModel : BaseZyWorksiteViewModel() {
+open class InspectionNewAddViewModel : BaseZyWorksiteViewModel() {
     val inspectionDetail: MutableLiveData<InspectionRecordBean> by lazy { MutableLiveData() }
 
     val equipmentPicList: MutableList<ScheduleImageBean> by lazy { mutableListOf() }//设备巡检照片
@@ -30,14 +30,14 @@ class InspectionNewAddViewModel : BaseZyWorksiteViewModel() {
      */
     fun getCollectionList(id: String, isPatrolLog: Boolean) {
         remoteDataSource.enqueueLoading(
-            requestBlock = {
+            request = {
                 if (isPatrolLog) {
                     getEquipmentPatrolLogSelectById(id)
                 } else {
                     getEquipmentSelectById(id)
                 }
             },
-            builder = {
+            callback = {
                 onSuccess {
                     inspectionDetail.value = it
                 }
@@ -90,15 +90,15 @@ class InspectionNewAddViewModel : BaseZyWorksiteViewModel() {
                                 "patrolImage"
                             ).getOrNull()
                             if (response != null) {
-                                // Only msgType carries the upload response data.
+                                // Only url carries the upload response data.
                                 var bean = FileUploadsBean(
-                                    accessId = "",
-                                    categoryCode = "",
-                                    extension = "",
-                                    filePathFile = "",
-                                    moduleId = "",
-                                    msgType = response.data.toString(),
-                                    originalName = ""
+                                    bucketName = "",
+                                    fileName = "",
+                                    hash = "",
+                                    path = "",
+                                    name = "",
+                                    url = response.data.toString(),
+                                    uuid = ""
                                 )
 
                                 fileUploadList.add(bean)
@@ -123,10 +123,10 @@ class InspectionNewAddViewModel : BaseZyWorksiteViewModel() {
 
     fun requestInspectionCreate(param: Map<String, String>) {
         remoteDataSource.enqueueLoading(
-            requestBlock = {
+            request = {
                 postEquipmentPatrolLogSave(param)
             },
-            builder = {
+            callback = {
                 onSuccess {
                     // Set only on success.
                     inspectionCreate.value = it

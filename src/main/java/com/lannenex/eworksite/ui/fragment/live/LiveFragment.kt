@@ -140,7 +140,7 @@ class LiveFragment : WaterBaseFragment() {
                     .also { mPreview ->
                         mPreview.setSurfaceProvider(
                             requireView().findViewById<PreviewView>(R.id.viewFinder)
-                                .createSurfaceProvider()
+                                .surfaceProvider
                         )
                     }
 

@@ -19,13 +19,13 @@ class CardUploadLoop(
                 if (fileUploadBean.paths.startsWith("machineFile")) {
                     list.add(
                         FileUploadsBean(
-                            pathName = "",
-                            originName = "",
-                            type = "",
-                            extName = "",
-                            size = "",
-                            paths = fileUploadBean.paths,
-                            url = ""
+                            bucketName = "",
+                            fileName = "",
+                            hash = "",
+                            path = "",
+                            name = "",
+                            url = fileUploadBean.paths,
+                            uuid = ""
                         )
                     )
                 } else {
@@ -35,13 +35,13 @@ class CardUploadLoop(
                         ?.let { state ->
                             list.add(
                                 FileUploadsBean(
-                                    pathName = "",
-                                    originName = "",
-                                    type = "",
-                                    extName = "",
-                                    size = "",
-                                    paths = "${state.data}",
-                                    url = ""
+                                    bucketName = "",
+                                    fileName = "",
+                                    hash = "",
+                                    path = "",
+                                    name = "",
+                                    url = "${state.data}",
+                                    uuid = ""
                                 )
                             )
                         }

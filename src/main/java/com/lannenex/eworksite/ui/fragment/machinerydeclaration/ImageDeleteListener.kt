@@ -7,7 +7,7 @@ import com.lannenex.eworksite.ui.adapter.ScheduleImageAdapter
  * Removes a picked image from the adapter, the matching upload list and the picker selection, so
  * all three stay in step.
  */
-private class ImageDeleteListener(
+class ImageDeleteListener(
     private val adapter: ScheduleImageAdapter,
     private val position: Int,
     private val fragment: MachineryDeclarationNewAddFragment

@@ -5,6 +5,6 @@ import com.lannenex.eworksite.config.AppState
 internal object UserIdBuilder : Function0<StringBuilder> {
     override fun invoke(): StringBuilder {
         // A new builder on each call; empty if the user bean or userId is null.
-        return StringBuilder(AppState.getUserBean()?.userId ?: "")
+        return StringBuilder(AppState.userBean?.userId ?: "")
     }
 }

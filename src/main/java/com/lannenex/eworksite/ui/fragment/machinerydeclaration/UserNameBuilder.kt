@@ -5,6 +5,6 @@ import com.lannenex.eworksite.config.AppState
 internal object UserNameBuilder : Function0<StringBuilder> {
     override fun invoke(): StringBuilder {
         // A new builder on each call; empty if the user bean or userName is null.
-        return StringBuilder(AppState.getUserBean()?.userName ?: "")
+        return StringBuilder(AppState.userBean?.userName ?: "")
     }
 }

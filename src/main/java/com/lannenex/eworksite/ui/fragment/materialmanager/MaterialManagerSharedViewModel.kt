@@ -7,6 +7,10 @@ class MaterialManagerSharedViewModel : BaseZyWorksiteViewModel() {
     /**
      * A plain field, not LiveData, so changing it notifies no observers.
      */
-    var isManager: Boolean = false
+    private var isManager: Boolean = false
+    fun isManager() = isManager
+    fun setManager(manager: Boolean) {
+        isManager = manager
+    }
     var titleChange: MutableLiveData<Int> = MutableLiveData()
 }

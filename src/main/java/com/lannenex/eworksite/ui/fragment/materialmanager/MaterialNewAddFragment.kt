@@ -94,7 +94,7 @@ class MaterialNewAddFragment : BaseViewModelFragment() {
      * Evaluated at construction, before onCreate reads the arguments, so status is still the
      * default 1 here. getImageAdapter(true) replaces this instance when the rows are built.
      */
-    var mScheduleImageAdapter: ScheduleImageAdapter = ScheduleImageAdapter(canEdit = status == 2 && editstatus == 1)
+    var mScheduleImageAdapter: ScheduleImageAdapter = ScheduleImageAdapter(showDelete = status == 2 && editstatus == 1)
     val matisseUtil: MatisseFragmentUtil by lazy { MatisseFragmentUtil(this) }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -357,7 +357,7 @@ class MaterialNewAddFragment : BaseViewModelFragment() {
                 if (editstatus == 2) {
                     // Rejected record seen by a non-manager: after the confirm tip, status -1 is
                     // sent to recall it.
-                    WPopup.showTip(getString(R.string.tip_materialnew_add_recall)) {
+                    WPopup.showTipDialog(getString(R.string.tip_materialnew_add_recall)) {
                         viewModel.requestMaterialDoApprover(typeId, -1, "")
                     }
                 } else {
@@ -412,7 +412,7 @@ class MaterialNewAddFragment : BaseViewModelFragment() {
                         2 -> when (item.position) {
                             81L, 1081L, 2081L -> {
                                 showTimePickerPopupView(item.leftTitle, object : OnTimeSelectListener {
-                                    override fun onTimeSelect(date: Date, v: View?) {
+                                    override fun onTimeSelected(date: Date, v: View?) {
                                         // The shown text is the date only. The stored value is
                                         // pinned to the end of that day with " 23:59:59".
                                         content.content = (DateUtil.date2String(date))
@@ -520,7 +520,7 @@ class MaterialNewAddFragment : BaseViewModelFragment() {
         if (needNew) {
             mScheduleImageAdapter = ScheduleImageAdapter(canEdit)
         }
-        mScheduleImageAdapter.setImageOnSelect(object : ScheduleImageAdapter.Companion.OnSelect() {
+        mScheduleImageAdapter.setImageOnSelect(object : ScheduleImageAdapter.Companion.OnSelect {
             override fun onDelete(item: ScheduleImageBean) {
                 // Deletion is mirrored in the adapter, the upload list and the picker's selection,
                 // so a deleted image is neither uploaded nor shown as still selected.
@@ -671,7 +671,7 @@ class MaterialNewAddFragment : BaseViewModelFragment() {
         spanList.forEachIndexed { index, item ->
             if (item.position == position) {
                 val spa = spanAdapter.getItem(index)
-                spa.setMiddleContent(str)
+                spa.middleContent = str
                 // Picker-free rows of model 4 keep their value in sync with the shown text.
                 if (spa.model == 4) spa.value = str
                 spanAdapter.notifyItemChanged(index)
@@ -912,7 +912,7 @@ class MaterialNewAddFragment : BaseViewModelFragment() {
     ) {
         var multiSelectMenuResultCache = ""
         val mainIds = StringBuilder()
-        BottomMenu.show(mConfirmOption).setMessage(title).setMultiSelection()
+        BottomMenu.show(mConfirmOption as List<CharSequence>).setMessage(title).setMultiSelection()
             .setBottomDialogMaxHeight(.6f).setOnMenuItemClickListener(object : OnMenuItemSelectListener<BottomMenu>() {
                 override fun onMultiItemSelect(dialog: BottomMenu?, text: Array<out CharSequence>?, index: IntArray?) {
                     multiSelectMenuResultCache = text?.joinToString(",") ?: ""
@@ -965,6 +965,13 @@ class MaterialNewAddFragment : BaseViewModelFragment() {
         }).setMaskColor(resources.getColor(R.color.black30))
     }
 
+    /**
+     * 关闭当前页面，回到列表
+     */
+    private fun pop() {
+        activity?.finish()
+    }
+
     class MaterialAddViewModel : BaseZyWorksiteViewModel() {
         var signatureViewPosition = 0L
         var startOk = false
@@ -979,7 +986,7 @@ class MaterialNewAddFragment : BaseViewModelFragment() {
                 val liveData = MutableLiveDataPro<ArrayList<FileUploadsBean>>()
                 val arrayList = ArrayList<FileUploadsBean>()
                 viewModelScope.launch {
-                    uploadOneBlock(liveData, arrayList)
+                    uploadPicsAndPost(liveData, arrayList)
                 }
                 liveData
             }
@@ -997,7 +1004,7 @@ class MaterialNewAddFragment : BaseViewModelFragment() {
 
         val materialDoApprover = MutableLiveData<String>()
         fun requestMaterialDoApprover(id: String, status: Int, reviewComment: String) {
-            remoteDataSource.enqueueLoading({ doMaterialApprover(id, status, reviewComment) }) {
+            remoteDataSource.enqueueLoading({ requestMaterialDoApprover(this, id, status, reviewComment) }) {
                 onSuccess {
                     materialDoApprover.value = it
                 }
@@ -1007,7 +1014,7 @@ class MaterialNewAddFragment : BaseViewModelFragment() {
         //创建
         val materialCreate = MutableLiveData<String>()
         fun requestMaterialCreate(param: Map<String, String>) {
-            remoteDataSource.enqueueLoading({ createMaterial(param) }) {
+            remoteDataSource.enqueueLoading({ requestMaterialCreate(this, param) }) {
                 onSuccess {
                     materialCreate.value = it
                 }
@@ -1016,7 +1023,7 @@ class MaterialNewAddFragment : BaseViewModelFragment() {
 
         val materialUpdate = MutableLiveDataPro<String>()
         fun requestMaterialUpdate(param: Map<String, String>) {
-            remoteDataSource.enqueueLoading({ updateMaterial(param) }) {
+            remoteDataSource.enqueueLoading({ requestMaterialUpdate(this, param) }) {
                 onSuccess {
                     materialUpdate.value = it
                 }
@@ -1026,7 +1033,7 @@ class MaterialNewAddFragment : BaseViewModelFragment() {
         //物资详情
         val materialOutManagerDetailById = MutableLiveDataPro<MaterialOutManagerRecordBean>()
         fun requestMaterialOutManagerDetailById(id: String) {
-            remoteDataSource.enqueueLoading({ getMaterialOutManagerDetailById(id) }) {
+            remoteDataSource.enqueueLoading({ requestMaterialOutManagerDetailById(this, id) }) {
                 onSuccess {
                     materialOutManagerDetailById.value = it
                 }
@@ -1050,7 +1057,7 @@ class MaterialNewAddFragment : BaseViewModelFragment() {
 
         val companyUserList = MutableLiveData<List<CompanyUserBean>>()
         fun requestUserInfoByOrganizeId(organizeId: String) {
-            remoteDataSource.enqueueLoading({ getUserInfoByOrganizeId(organizeId) }) {
+            remoteDataSource.enqueueLoading({ requestUserInfoByOrganizeId(organizeId) }) {
                 onSuccess {
                     companyUserList.value = it
                 }
@@ -1067,7 +1074,7 @@ class MaterialNewAddFragment : BaseViewModelFragment() {
 
         val companyList = MutableLiveDataPro<List<CompanyInfoBean>>()
         fun requestOrganizeGetCompanyList() {
-            remoteDataSource.enqueueLoading({ getOrganizeCompanyList() }) {
+            remoteDataSource.enqueueLoading({ requestOrganizeGetCompanyList(this) }) {
                 onSuccess {
                     companyList.value = it
                 }

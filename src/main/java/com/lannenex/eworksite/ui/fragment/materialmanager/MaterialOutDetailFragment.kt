@@ -88,7 +88,7 @@ class MaterialOutDetailFragment : BaseReactiveViewModelFragment(R.layout.fragmen
                 requireActivity(),
                 3,
                 item.id,
-                isManager = sharedViewModel.isManager()
+                manager = sharedViewModel.isManager()
             )
         }
         //提出申请
@@ -232,8 +232,8 @@ class MaterialOutDetailFragment : BaseReactiveViewModelFragment(R.layout.fragmen
 
         // 请求数据
         fun requestMaterialGetList(map: Map<String, String>) {
-            getRemoteDataSource().enqueue(
-                call = {
+            remoteDataSource.enqueue(
+                request = {
                     postMaterialGetList(map)
                 },
                 callback = {

@@ -8,6 +8,6 @@ import github.leavesc.reactivehttp.mode.IHttpWrapMode
 /**
  * Passes organizeId through unchanged; the user list comes back inside the IHttpWrapMode wrapper.
  */
-private suspend fun WorksiteZyService.requestUserInfoByOrganizeId(organizeId: String): IHttpWrapMode<List<CompanyUserBean>> {
+suspend fun WorksiteZyService.requestUserInfoByOrganizeId(organizeId: String): IHttpWrapMode<List<CompanyUserBean>> {
     return getUserAppListInfoByOrganizeId(organizeId)
 }

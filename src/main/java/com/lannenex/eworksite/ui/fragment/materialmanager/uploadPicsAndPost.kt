@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * Uploads run on the IO dispatcher; the list is posted only after every card has been handled.
  */
-private suspend fun MaterialNewAddFragment.MaterialAddViewModel.uploadPicsAndPost(
+suspend fun MaterialNewAddFragment.MaterialAddViewModel.uploadPicsAndPost(
     livedata: MutableLiveDataPro<ArrayList<FileUploadsBean>>,
     list: ArrayList<FileUploadsBean>
 ) {

@@ -7,7 +7,7 @@ import com.lannenex.eworksite.model.FileUploadsBean
  * Adds one entry per card, in card order. A failed or throwing upload skips only that card, so the
  * list can end up shorter than cardUploadList.
  */
-private suspend fun MaterialNewAddFragment.MaterialAddViewModel.uploadPicsToList(list: ArrayList<FileUploadsBean>) {
+suspend fun MaterialNewAddFragment.MaterialAddViewModel.uploadPicsToList(list: ArrayList<FileUploadsBean>) {
     cardUploadList.forEach {
         try {
             // Paths already on the server are added without uploading again

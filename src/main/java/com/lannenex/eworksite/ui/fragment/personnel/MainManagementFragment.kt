@@ -131,19 +131,19 @@ class MainManagementFragment : WaterBaseFragment() {
             mImageMainItemAdapter.setDiffNewData(
                 ActivityNavigationUtil.getMainItemByPermissions(
                     data
-                )
+                ).toMutableList()
             )
         }
         // Both branches end the refresh so the header never stays spinning. On error the whole
         // news area is hidden.
-        getRowsFromBase(viewModel.mNoticeListData, success = {
+        getRowsFromBase(viewModel.mNoticeListData, onDataStatus = {
             requireView().findViewById<SmartRefreshLayout>(R.id.smartRefresh).finishRefresh()
             onNewsResponse(it)
-        }, error = {
+        }, onError = {
             requireView().findViewById<SmartRefreshLayout>(R.id.smartRefresh).finishRefresh()
             newsVisible(false)
         })
-        getDataFromBase(viewModel.mNoticeData, error = {}, success = {
+        getDataFromBase(viewModel.mNoticeData, onError = {}, onDataStatus = {
             if (it == null) return@getDataFromBase
             DTextUtil.saveMissionaryTextContent(it.noticeContent, it.noticeTitle ?: "")
         })
@@ -153,7 +153,7 @@ class MainManagementFragment : WaterBaseFragment() {
             if (!it)return@observe
             viewModel.getLocalPermissions()
         }
-        getDataFromBase(shareViewModel.mScreenCountAgentNumData, error = {}, success = {
+        getDataFromBase(shareViewModel.mScreenCountAgentNumData, onError = {}, onDataStatus = {
             if (it == null) return@getDataFromBase
             shareViewModel.countAgentNumBean = it
             shareViewModel.hidePendingNum.postValue(AppState.isAdmin())

@@ -11,7 +11,7 @@ import com.lannenex.eworksite.databinding.ItemProjectTaskBinding
 import com.lannenex.eworksite.model.ProjectTaskModel
 
 class TaskListAdapter : BaseQuickAdapter<ProjectTaskModel.TaskBean, BaseDataBindingHolder<ItemProjectTaskBinding>>(R.layout.item_project_task) {
-    private val colorMap: MutableMap<String, String> = AppState.getTaskColorMap()
+    private val colorMap: MutableMap<String, String> = AppState.taskColorMap.toMutableMap()
 
     override fun convert(holder: BaseDataBindingHolder<ItemProjectTaskBinding>, item: ProjectTaskModel.TaskBean) {
         val binding: ItemProjectTaskBinding = holder.dataBinding ?: return
@@ -25,7 +25,7 @@ class TaskListAdapter : BaseQuickAdapter<ProjectTaskModel.TaskBean, BaseDataBind
         }
 
         binding.taskBean = item
-        binding.statusNameMap = AppState.getTaskStatus()
+        binding.statusNameMap = AppState.taskStatus
         binding.executePendingBindings()
 
         // Color.parseColor throws on a string it cannot parse, so colorMap values must be valid

@@ -26,6 +26,6 @@ abstract class BaseDataSnapShotBindingAdapter<T> : BaseRecyclerAdapter<T>() {
          * 用来触发的事件
          * @param position 当前的操作位置
          */
-        fun onClick(state: Int, position: Int, any: Any?, view: View) {}
+        fun onClick(state: Int, position: Int, any: Any?, view: View?) {}
     }
 }

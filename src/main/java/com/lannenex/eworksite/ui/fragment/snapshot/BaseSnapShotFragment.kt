@@ -65,7 +65,7 @@ class BaseSnapShotFragment : BaseViewModelFragment() {
         // One tab and one page are added per name in the same order, so tab index equals pager
         // position.
         if (sharedViewModel.isSelf) {
-            for (s in MyMultiPage.pageNames) {
+            for (s in MyMultiPage.getPageNames()) {
                 mTabEntities.add(TabEntity(s.toString()))
                 if (s == "未整改") {
                     mAdapter?.addFragment(RespWorkFragment.newInstance(s), s)
@@ -76,7 +76,7 @@ class BaseSnapShotFragment : BaseViewModelFragment() {
                 }
             }
         } else {
-            for (s in MultiPage.pageNames) {
+            for (s in MultiPage.getPageNames()) {
                 mTabEntities.add(TabEntity(s.toString()))
                 if (s == "待整改") {
                     mAdapter?.addFragment(RespWorkFragment.newInstance(s), s)

@@ -19,14 +19,14 @@ class CardUploadObserver<T>(
         // Only the last value in iteration order is used; an empty map throws.
         val tem =
             ScheduleImageBean(
-                null,
+                "",
                 fileUri.values.last()
             )
         viewModel.cardUploadList.add(tem)
         // The adapter receives its own bean instance, separate from the upload list entry
         fragment.mScheduleImageAdapter.addData(
             ScheduleImageBean(
-                null,
+                "",
                 fileUri.values.last()
             )
         )

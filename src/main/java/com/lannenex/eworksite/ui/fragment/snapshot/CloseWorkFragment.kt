@@ -44,7 +44,7 @@ class CloseWorkFragment : BaseViewModelFragment() {
         // Copy the shared values before initList, because resetPageMap reads isSelf and
         // hiddenClass to build every request.
         viewModel.isSelf = sharedViewModel.isSelf
-        detailAdapter.self = sharedViewModel.isSelf
+        detailAdapter.isSelf = sharedViewModel.isSelf
 
         viewModel.hiddenClass = sharedViewModel.hiddenClass
 

@@ -2,7 +2,7 @@ package com.lannenex.eworksite.ui.fragment.snapshot
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.lannenex.eworksite.logic.Repository
 import com.lannenex.eworksite.model.HiddenphotoListBean
 import com.lannenex.eworksite.model.WorksiteBase
@@ -60,7 +60,7 @@ class CloseWorkViewModel : BaseWorksiteViewModel() {
      * Each read builds a new switchMap, so observers on different reads share no results.
      */
     val hiddenphotoList: LiveData<Result<WorksiteBase<HiddenphotoListBean>>>
-        get() = Transformations.switchMap(hiddenphotoListReq) {
+        get() = hiddenphotoListReq.switchMap {
             Repository.postHiddenphotoCloseWorkZy(it)
         }
 

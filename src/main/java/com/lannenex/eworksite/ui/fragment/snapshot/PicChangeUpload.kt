@@ -21,7 +21,7 @@ suspend fun uploadPicChangeAndPost(
                 // shorter.
                 Repository.postFileUploadHeader(file).getOrNull()?.let {
                     if (it.code == 200) {
-                        list.add(it.data)
+                        list.add(it.data!!)
                     }
                 }
             } catch (e: Exception) {

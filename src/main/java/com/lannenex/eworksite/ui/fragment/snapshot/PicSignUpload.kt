@@ -18,7 +18,7 @@ suspend fun uploadPicSignAndPost(
             try {
                 Repository.postFileUploadHeader(file).getOrNull()?.let {
                     if (it.code == 200) {
-                        list.add(it.data)
+                        list.add(it.data!!)
                     }
                 }
             } catch (e: Exception) {

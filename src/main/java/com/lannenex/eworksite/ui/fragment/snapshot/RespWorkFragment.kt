@@ -40,7 +40,7 @@ class RespWorkFragment : BaseViewModelFragment() {
         // Copy the shared flags before initList, because the refresh callback builds its request
         // from isSelf and hiddenClass.
         viewModel.isSelf = sharedViewModel.isSelf
-        detailAdapter.setSelf(sharedViewModel.isSelf)
+        detailAdapter.isSelf = sharedViewModel.isSelf
         viewModel.hiddenClass = sharedViewModel.hiddenClass
         // Stable ids must be set before initList attaches the adapter, since RecyclerView rejects
         // the change once the adapter has observers.

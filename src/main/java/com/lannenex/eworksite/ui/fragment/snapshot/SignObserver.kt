@@ -19,7 +19,7 @@ class SignObserver<T>(
         // The upload runs asynchronously, so the second log fires before it finishes; clearing the
         // ViewModel cancels it.
         viewModel.viewModelScope.launch {
-            signUpload(fragment, sign)
+            SinPicSpanLoader(fragment, sign)(this)
         }
         KLog.d("sign2===${t}")
     }

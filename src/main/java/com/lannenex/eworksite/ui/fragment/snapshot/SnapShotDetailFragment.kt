@@ -5,6 +5,8 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.BaseListenerImp
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -16,7 +18,6 @@ import com.lannenex.eworksite.model.HiddentPhotoDetailBean
 import com.lannenex.eworksite.ui.activity.dangerous.DangerousProjectAddActivity
 import com.lannenex.eworksite.ui.activity.snapshot.SnapShotAddActivity
 import com.lannenex.eworksite.ui.vm.SnapShotSharedViewModel
-import kotlinx.android.synthetic.main.fragment_snapshot_detail.*
 
 /** Click listener that ignores clicks coming within 1000 ms of the previous one. */
 private inline fun View.setSafeListener(crossinline action: () -> Unit) {
@@ -65,6 +66,12 @@ class SnapShotDetailFragment : BaseViewModelFragment() {
     }
 
     private var isVisibleSelect = false
+    private val iv_snapshot_detail_add get() = requireView().findViewById<View>(R.id.iv_snapshot_detail_add)
+    private val ll_detail_to_select_title get() = requireView().findViewById<View>(R.id.ll_detail_to_select_title)
+    private val rv_detail get() = requireView().findViewById<RecyclerView>(R.id.rv_detail)
+    private val srl_detail get() = requireView().findViewById<SmartRefreshLayout>(R.id.srl_detail)
+    private val v_fcv_detail_to_select_bg get() = requireView().findViewById<View>(R.id.v_fcv_detail_to_select_bg)
+    private val fcv_detail_to_select get() = requireView().findViewById<View>(R.id.fcv_detail_to_select)
     private val viewModel: SnapShotDetailViewModel by viewModels()
 
     private val sharedViewModel: SnapShotSharedViewModel by activityViewModels()
@@ -81,7 +88,7 @@ class SnapShotDetailFragment : BaseViewModelFragment() {
 
     override fun initView(savedInstanceState: Bundle?) {
         viewModel.isSelf = sharedViewModel.isSelf
-        detailAdapter.setSelf(sharedViewModel.isSelf)
+        detailAdapter.isSelf = sharedViewModel.isSelf
         viewModel.hiddenClass = sharedViewModel.hiddenClass
         // Only when isSelf is true is the add button hidden.
         if (viewModel.isSelf) {

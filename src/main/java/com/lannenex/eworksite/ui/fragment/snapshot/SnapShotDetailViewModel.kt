@@ -2,7 +2,7 @@ package com.lannenex.eworksite.ui.fragment.snapshot
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.lannenex.eworksite.logic.Repository
 import com.lannenex.eworksite.model.HiddenphotoListBean
 import com.lannenex.eworksite.model.WorksiteBase
@@ -62,7 +62,7 @@ class SnapShotDetailViewModel : BaseWorksiteViewModel() {
 
     // each request map posted to hiddenphotoListReq triggers a new repository call
     val hiddenphotoList: LiveData<Result<WorksiteBase<HiddenphotoListBean>>>
-        get() = Transformations.switchMap(hiddenphotoListReq) {
+        get() = hiddenphotoListReq.switchMap {
             Repository.postHiddenphotoListZy(it)
         }
 

@@ -61,6 +61,7 @@ import com.xuexiang.xui.widget.picker.widget.builder.TimePickerBuilder
 import com.xuexiang.xui.widget.picker.widget.listener.OnOptionsSelectListener
 import com.xuexiang.xui.widget.picker.widget.listener.OnTimeSelectListener
 import java.io.File
+import kotlin.jvm.internal.Ref
 import java.util.Arrays
 import java.util.Calendar
 import kotlin.math.pow
@@ -74,23 +75,23 @@ class SnapShotNewAddFragment : BaseViewModelFragment() {
     private var editstatus = 1            //2：整改回复；3：闭环确认
     private var typeId = ""
     private val sharedViewModel: SnapShotSharedViewModel by activityViewModels()
-    private val viewModel: SnapShotAddViewModel by viewModels()
+    val viewModel: SnapShotAddViewModel by viewModels()
 
     val calendarPickerUtil by lazy { CalendarPickerUtil() }
     val PICSELECT_MAX: Int = 9
     private val spanAdapter by lazy { SnapShotNewAddItemAdapter() }
     private val spanList by lazy { arrayListOf<SnapShotNewAddItemBean>() }
     private val imageHost by lazy { AppState.imageHost }
-    private val dangerTypeOption by lazy { arrayListOf<String>() }
-    private val dangerLevelOption by lazy { arrayListOf<String>() }
-    private val deptOption by lazy { arrayListOf<String>() }
-    private val deptMsgBean by lazy { arrayListOf<String>() }
-    private val liableManOption by lazy { arrayListOf<String>() }
-    private val liableManList by lazy { arrayListOf<liableManBean>() }
-    private val liableAreaOption by lazy { arrayListOf<String>() }
-    private val liableAreaList by lazy { arrayListOf<AreaListBean>() }
-    private val nowAreaDutyMemberIdMsg by lazy { arrayListOf<AreaListBean>() }
-    private val mConfirmOption by lazy { arrayListOf<String>("是", "否") }
+    val dangerTypeOption by lazy { arrayListOf<String>() }
+    val dangerLevelOption by lazy { arrayListOf<String>() }
+    val deptOption by lazy { arrayListOf<String>() }
+    val deptMsgBean by lazy { arrayListOf<String>() }
+    val liableManOption by lazy { arrayListOf<String>() }
+    val liableManList by lazy { arrayListOf<liableManBean>() }
+    val liableAreaOption by lazy { arrayListOf<String>() }
+    val liableAreaList by lazy { arrayListOf<AreaListBean>() }
+    val nowAreaDutyMemberIdMsg by lazy { arrayListOf<AreaListBean>() }
+    val mConfirmOption by lazy { arrayListOf<String>("是", "否") }
 
     private val looper by lazy { Looper.myLooper() }
 
@@ -289,12 +290,8 @@ class SnapShotNewAddFragment : BaseViewModelFragment() {
         // against it.
         editCount = getEditCount()
 
-        binding.btnFragmentNewaddReset.setSafeListener {
-            getDataAndUpdate(true)
-        }
-        binding.btnFragmentNewaddConfirm.setSafeListener {
-            getDataAndUpdate(false)
-        }
+        binding.btnFragmentNewaddReset.setOnClickListener(ResetClickListener(Ref.LongRef(), this))
+        binding.btnFragmentNewaddConfirm.setOnClickListener(SafeClickUpdateListener(Ref.LongRef(), this))
     }
 
     fun clearDeptOptionMsg() {
@@ -342,19 +339,20 @@ class SnapShotNewAddFragment : BaseViewModelFragment() {
                                 // section.
                                 81L, 1081L, 2081L -> {
                                     showTimePickerPopupView(currentItem.leftTitle, OnTimeSelectListener { date, v ->
-                                        itemView.setContent(DateUtil.date2String(date))
+                                        itemView.content = DateUtil.date2String(date)
                                         // Only the date is shown, but the value gets 23:59:59
                                         // appended so a deadline covers the whole chosen day.
                                         itemView.value = "${DateUtil.date2String(date)} 23:59:59"
                                     })
                                 }
                                 21L -> {
-                                    calendarPickerUtil.onCalendarDateRange(requireActivity() as Activity) { selectDate ->
+                                    calendarPickerUtil.onCalendarDateRange(requireActivity() as Activity) { range ->
+                                        val selectDate = range.split("至")
                                         if (selectDate.size > 1) {
-                                            itemView.setContent("${selectDate[0]}~${selectDate[1]}")
+                                            itemView.content = "${selectDate[0]}~${selectDate[1]}"
                                             itemView.value = "${selectDate[0]},${selectDate[1]}"
                                         } else {
-                                            itemView.setContent(selectDate.get(0))
+                                            itemView.content = selectDate.get(0)
                                             itemView.value = selectDate.get(0)
                                         }
                                     }
@@ -376,7 +374,7 @@ class SnapShotNewAddFragment : BaseViewModelFragment() {
                                                     val t =
                                                         sharedViewModel.hiddenTypeList.value?.get(index)
                                                     t?.let {
-                                                        itemView.setContent(it.categoryName)
+                                                        itemView.content = it.categoryName
                                                         itemView.value = it.id
                                                     }
                                                 }
@@ -400,7 +398,7 @@ class SnapShotNewAddFragment : BaseViewModelFragment() {
                                                     val t =
                                                         sharedViewModel.hiddenLevelList.value?.get(index)
                                                     t?.let {
-                                                        itemView.setContent(it.levelName)
+                                                        itemView.content = it.levelName
                                                         itemView.value = it.id
                                                     }
                                                 }
@@ -419,19 +417,9 @@ class SnapShotNewAddFragment : BaseViewModelFragment() {
                                             when (index) {
                                                 -1 -> return@showConfirmPopupView
                                                 else -> {
-                                                    itemView.setContent(deptOption[index])
-                                                    itemView.value = deptMsgBean[index]
-                                                    // deptOption, deptMsgBean and nowAreaDutyMemberIdMsg
-                                                    // are filled in step, so one index picks the name,
-                                                    // value and organization id of the same unit.
-                                                    currentItem.modifyValueByPosition = nowAreaDutyMemberIdMsg[index].id
-                                                    // The unit's users fill companyUserListLiveData,
-                                                    // which the row-71 picker filters against; a failed
-                                                    // or cancelled request empties it.
-                                                    viewModel.requestUserInfoByOrganizeId(
-                                                        nowAreaDutyMemberIdMsg[index].id
-                                                            ?: ""
-                                                    )
+                                                    // Shows the unit, loads its users and lists the area's duty
+                                                    // members for the row-71 picker.
+                                                    DeptSelectLambda(itemView, this@SnapShotNewAddFragment, currentItem)(index)
                                                 }
                                             }
                                         }
@@ -447,7 +435,7 @@ class SnapShotNewAddFragment : BaseViewModelFragment() {
                                         return
                                     }
                                     showBottomMultiSelect(currentItem.leftTitle, canSelectList) { index, id ->
-                                        itemView.setContent(index)
+                                        itemView.content = index
                                         itemView.value = id
                                     }
                                 }
@@ -462,13 +450,9 @@ class SnapShotNewAddFragment : BaseViewModelFragment() {
                                             when (index) {
                                                 -1 -> return@showConfirmPopupView
                                                 else -> {
-                                                    itemView.setContent(liableAreaOption[index])
-
-                                                    // liableAreaOption and liableAreaList are filled in
-                                                    // the same order by the areaList observer; a null
-                                                    // dutyName shows as an empty option.
-                                                    itemView.value = liableAreaList[index].id
-                                                    currentItem.modifyValueByPosition = liableAreaList[index].id
+                                                    // Shows the area and refills the unit options from its duty
+                                                    // units.
+                                                    LiableAreaSelectLambda(itemView, this@SnapShotNewAddFragment, currentItem)(index)
                                                 }
                                             }
                                         }
@@ -481,11 +465,11 @@ class SnapShotNewAddFragment : BaseViewModelFragment() {
                                         { index ->
                                             when (index) {
                                                 0 -> {
-                                                    itemView.setContent("是")
+                                                    itemView.content = "是"
                                                     itemView.value = "1"
                                                 }
                                                 1 -> {
-                                                    itemView.setContent("否")
+                                                    itemView.content = "否"
                                                     itemView.value = "0"
                                                 }
                                             }
@@ -663,7 +647,7 @@ class SnapShotNewAddFragment : BaseViewModelFragment() {
                 viewModel.cardUploadSignList.add(
                     ScheduleImageBean(
                         filePath,
-                        selectItem = File(filePath)
+                        file = File(filePath)
                     )
                 )
             } else {
@@ -784,19 +768,19 @@ class SnapShotNewAddFragment : BaseViewModelFragment() {
         viewModel.hiddenphotoCreate.observe(viewLifecycleOwner) {
             KLog.d("getHiddenphotoCreate:$it")
             WPopup.wd()
-            WPopup.showTipDialog(it, doneTask = {
+            WPopup.showTipDialog(it, afterDelay = {
                 requireActivity().finish()
             })
         }
         viewModel.deployResp.observe(viewLifecycleOwner) {
             WPopup.wd()
-            WPopup.showTipDialog(it, doneTask = {
+            WPopup.showTipDialog(it, afterDelay = {
                 requireActivity().finish()
             })
         }
         viewModel.deployClose.observe(viewLifecycleOwner) {
             WPopup.wd()
-            WPopup.showTipDialog(it, doneTask = {
+            WPopup.showTipDialog(it, afterDelay = {
                 requireActivity().finish()
             })
         }
@@ -1193,71 +1177,9 @@ class SnapShotNewAddFragment : BaseViewModelFragment() {
 
     fun getDataAndUpdate(isReset: Boolean = false) {
         dataUpdateMap.clear()
-        binding.rvFragmentNewadd.forEach { _, child ->
-            val widget = child as DataInputGeneralWidget
-            val itemBean = widget.data<SnapShotNewAddItemBean>()
-            KLog.d("type:${status}, content:${widget.getItemContent()} \n ${itemBean!!.rvUpdateKey}, position:${itemBean.position}")
-            if (isReset) {
-                if (itemBean.canEdit)
-                    widget.resetItem();
-            } else {
-                //当前item的更新键
-                itemBean.rvUpdateKey?.let { rvUpdateKey ->
-                    val content = widget.getItemContent()
-                    val value = widget.value
-                    // Branch order matters. "creatorUser" also contains "create", so it needs the
-                    // exact match first. The search key "startTime,endTime" contains both words,
-                    // so it is caught by the date branch and never reaches the endTime branch.
-                    when {
-                        rvUpdateKey == "creatorUser" -> {
-                            dataUpdateMap["dataScope"] = "self"
-                        }
-                        rvUpdateKey.contains("category") -> {
-                            dataUpdateMap[rvUpdateKey] = value.ifBlank { content }
-                        }
-                        //status =1为检索，rvUpdateKey包含了startTime,endTime
-                        rvUpdateKey.contains("create") || rvUpdateKey.contains("startTime") || rvUpdateKey.contains("deadLine") -> {
-                            if (value != content) {
-                                if (status == 1) {
-                                    // In search mode the whole widget value goes under startTime;
-                                    // for a picked range that value is "start,end".
-                                    dataUpdateMap["startTime"] = value.ifBlank { content }
-                                } else {
-                                    dataUpdateMap[rvUpdateKey] = value.ifBlank {
-                                        if (itemBean.canEdit) content else ""
-                                    }
-                                }
-                            }
-                        }
-                        rvUpdateKey.contains("endTime") -> {
-                            if (status == 1 && value != content) {
-                                dataUpdateMap["endTime"] = value
-                            }
-                        }
-                        rvUpdateKey.contains("ifClose") -> {
-                            // Search sends an empty value; every other status sends "1".
-                            dataUpdateMap[rvUpdateKey] = if (status == 1) "" else "1"
-                        }
-                        rvUpdateKey.contains("funionName") -> {
-                            dataUpdateMap[rvUpdateKey] = content.ifEmpty {
-                                if (itemBean.canEdit) content else ""
-                            }
-                        }
-                        rvUpdateKey.contains("liableMan") -> {
-                            dataUpdateMap[rvUpdateKey] = value.ifBlank { content }
-                        }
-
-                        // Photo rows (model 3) add nothing here; their paths are added under
-                        // photoJson after upload.
-                        itemBean.model != 3 -> {
-                            dataUpdateMap[rvUpdateKey] = value.ifBlank { content }
-                        }
-                    }
-                }
-
-            }
-
-        }
+        // Each editable row writes its key (and areaId / funionName beside the area and unit rows)
+        // into dataUpdateMap; a reset only clears the editable text rows.
+        binding.rvFragmentNewadd.forEach(GetDataAndUpdateLambda(isReset, this))
         // Reset only clears editable widgets and never submits.
         if (isReset) return
         KLog.d("getDataAndUpdate===dataUpdateMap=$dataUpdateMap")
@@ -1352,11 +1274,11 @@ class SnapShotNewAddFragment : BaseViewModelFragment() {
     ) {
         var multiSelectMenuResultCache: String = ""
         viewModel.selectUserNameList.clear()
-        BottomMenu.show(mConfirmOption)
+        BottomMenu.show(mConfirmOption as List<CharSequence>)
             .setMessage(title)
             .setMultiSelection()
             .setBottomDialogMaxHeight((0.6f))
-            .setOnMenuItemClickListener(object : OnMenuItemSelectListener<BottomMenu> {
+            .setOnMenuItemClickListener(object : OnMenuItemSelectListener<BottomMenu>() {
                 override fun onMultiItemSelect(
                     dialog: BottomMenu?,
                     text: Array<CharSequence>,
@@ -1437,7 +1359,7 @@ class SnapShotNewAddFragment : BaseViewModelFragment() {
         callback: (index: Int) -> Unit
     ) {
         val pvOptions = OptionsPickerBuilder(context,
-            OnOptionsSelectListener { options1, option2, options3, v ->
+            OnOptionsSelectListener { v, options1, option2, options3 ->
                 callback(options1)
                 false
             }).setTitleText(title)
@@ -1630,9 +1552,9 @@ class SnapShotNewAddFragment : BaseViewModelFragment() {
         }
 
         fun requestHiddenphotoCreate(param: Map<String, String>) {
-            getRemoteDataSourceZy().enqueueLoading(
-                block = {
-                    Repository.postHiddenphotoCreate(param)
+            remoteDataSourceZy.enqueueLoading(
+                request = {
+                    postHiddenphotoCreate(param)
                 },
                 callback = {
                     onSuccess { response ->
@@ -1643,9 +1565,9 @@ class SnapShotNewAddFragment : BaseViewModelFragment() {
         }
 
         fun requestHiddenphotoDetailById(id: String) {
-            getRemoteDataSourceZy().enqueueLoading(
-                block = {
-                    Repository.getHiddenphotoDetailById(id)
+            remoteDataSourceZy.enqueueLoading(
+                request = {
+                    getHiddenphotoDetailById(id)
                 },
                 callback = {
                     onSuccess {
@@ -1656,43 +1578,19 @@ class SnapShotNewAddFragment : BaseViewModelFragment() {
         }
 
         fun requestFileUrl(path: String, status: Long = 0) {
-            getRemoteDataSource().enqueueLoading(
-                block = {
-                    Repository.postAttachments(listOf(path))
+            remoteDataSource.enqueueLoading(
+                request = {
+                    this.requestFileUrl(path)
                 },
-                callback = {
-                    onSuccess {
-                        // Only the first attachment of the response is used. Status 0 routes to
-                        // fileUri and any other value to fileChangeUri, and status doubles as the
-                        // row id the observers look up.
-                        it.getOrNull()?.data?.get(0)?.let { data ->
-                            if (status == 0L) {
-                                fileUri.value = mapOf<Long, String>(
-                                    Pair(
-                                        status,
-                                        data.bizId
-                                    )
-                                )
-                            } else {
-                                fileChangeUri.value = mapOf<Long, String>(
-                                    Pair(
-                                        status,
-                                        data.bizId
-                                    )
-                                )
-                            }
-                        }
-
-                    }
-                }
+                callback = FileUrlRequestCallback(status, this)
             )
 
         }
 
         fun requestDeployResp(param: Map<String, String>) {
-            getRemoteDataSourceZy().enqueueLoading(
-                block = {
-                    Repository.postDeployResp(param)
+            remoteDataSourceZy.enqueueLoading(
+                request = {
+                    postDeployResp(param)
                 },
                 callback = {
                     onSuccess {
@@ -1703,9 +1601,9 @@ class SnapShotNewAddFragment : BaseViewModelFragment() {
         }
 
         fun requestDeployClose(param: Map<String, String>) {
-            getRemoteDataSourceZy().enqueueLoading(
-                block = {
-                    Repository.postDeployClose(param)
+            remoteDataSourceZy.enqueueLoading(
+                request = {
+                    postDeployClose(param)
                 },
                 callback = {
                     onSuccess {
@@ -1716,9 +1614,9 @@ class SnapShotNewAddFragment : BaseViewModelFragment() {
         }
 
         fun requestAreaById(id: String) {
-            getRemoteDataSource().enqueueLoading(
-                block = {
-                    Repository.getAreaById(id)
+            remoteDataSource.enqueueLoading(
+                request = {
+                    getAreaById(id)
                 },
                 callback = {
                     onSuccess {
@@ -1729,9 +1627,9 @@ class SnapShotNewAddFragment : BaseViewModelFragment() {
         }
 
         fun requestUserListByTenantIdAndDeptsAndUsers(depId: String, users: String) {
-            getRemoteDataSourceZy().enqueueLoading(
-                block = {
-                    Repository.postUserListByTenantIdAndDeptsAndUsers(depId, users)
+            remoteDataSourceZy.enqueueLoading(
+                request = {
+                    getUserListByTenantIdAndDeptsAndUsers(depId, users)
                 },
                 callback = {
                     onSuccess {
@@ -1780,10 +1678,10 @@ class SnapShotNewAddFragment : BaseViewModelFragment() {
 
         fun requestUserInfoByOrganizeId(organizeId: String) {
             WPopup.ws()
-            getRemoteDataSourceZy().enqueue(
+            remoteDataSourceZy.enqueue(
 
-                block = {
-                    Repository.postUserInfoByOrganizeId(organizeId)
+                request = {
+                    getUserAppListInfoByOrganizeId(organizeId)
                 },
                 callback = {
                     onSuccess {

@@ -61,11 +61,11 @@ class SnapShotNewAddItemAdapter : BaseDataSnapShotBindingAdapter<SnapShotNewAddI
             } else {
                 val digwNewadditem = (holder.getView(R.id.digw_newadditem) as DataInputGeneralWidget).apply {
                     setPadding(0, ConvertUtils.px2dp(20F), 0, ConvertUtils.px2dp(20F))
-                    setKey(bean.key)
+                    key = bean.key
                     setValue(bean.value.toString())
-                    setStatus_data(bean.canEdit);
-                    setDataMode(bean.model);
-                    setLeftTitle(bean.leftTitle)
+                    status_data = bean.canEdit;
+                    dataMode = bean.model;
+                    leftTitle = bean.leftTitle
                 }
 
 
@@ -78,7 +78,7 @@ class SnapShotNewAddItemAdapter : BaseDataSnapShotBindingAdapter<SnapShotNewAddI
                         digwNewadditem.getRecyclerView()?.layoutManager = GridLayoutManager(digwNewadditem.getContext(), 2)
                         KLog.d("bean.model == DataInputGeneralWidgetStatus.MODEL_PICTURE_SELECT init adapter, digwNewadditem.getRecyclerView():" + (digwNewadditem.getRecyclerView() == null))
                     }
-                    digwNewadditem.setRightIconShow(bean.canEdit);
+                    digwNewadditem.rightIconShow = bean.canEdit;
                     digwNewadditem.getImageViewRight2().setOnClickListener(object : View.OnClickListener {
                         private var lastClickTime: Long = 0
 
@@ -176,7 +176,7 @@ class SnapShotNewAddItemAdapter : BaseDataSnapShotBindingAdapter<SnapShotNewAddI
                 if (!bean.canEdit) {
                     KLog.d("关闭点击事件, 不能点击")
                     digwNewadditem.getMiddleContentEditText()?.setEnabled(false)
-                    digwNewadditem.setRightIconShow(false)
+                    digwNewadditem.rightIconShow = false
                 } else {
                     if (bean.model == 1) {
                         digwNewadditem.getMiddleContentEditText()?.setEnabled(true);
@@ -187,7 +187,7 @@ class SnapShotNewAddItemAdapter : BaseDataSnapShotBindingAdapter<SnapShotNewAddI
                         }
                         if (bean.middleContentHint != null) {
                             digwNewadditem.getImageViewRight1().visibility = View.GONE;
-                            digwNewadditem.setMiddleContentHint(bean.middleContentHint)
+                            digwNewadditem.middleContentHint = bean.middleContentHint
                             // Returning here leaves the whole-widget click listener unset, so with
                             // a hint only the middle text field reacts to taps.
                             return;

@@ -17,7 +17,7 @@ internal suspend fun SnapShotNewAddFragment.SnapShotAddViewModel.uploadCardPics(
             try {
                 val base = Repository.postFileUploadHeader(it).getOrNull()
                 if (base != null && base.code == 200) {
-                    cardPicUploadeList.add(base.data)
+                    cardPicUploadeList.add(base.data!!)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -137,7 +137,7 @@ class LoginFragment : WaterBaseFragment() {
 
     override fun observeData() {
         viewModel.run {
-            dialogShowLiveData.observe(viewLifecycleOwner) {
+            getDialogShowLiveData().observe(viewLifecycleOwner) {
                 TipDialog.show(it, WaitDialog.TYPE.ERROR)
             }
             codeData.observe(viewLifecycleOwner) {
@@ -361,7 +361,7 @@ class LoginFragment : WaterBaseFragment() {
     private fun saveLoginData(tenantId: Int?, token: String, isRequestZJ: Boolean) {
         try {
             val userName = binding.edtLoginName.text.toString()
-            KVDataSource.accountName = userName
+            KVDataSource.setAccountName(userName)
             // A null tenantId keeps whatever value was stored before.
             if (tenantId != null) {
                 KVDataSource.tenantId = tenantId

@@ -77,7 +77,7 @@ class ConstructionTeamPersonnelInfoActivity : WaterBaseActivity() {
     var mapSelect: Map<String, ShowTestItemView>? = null
     private var dialog: BottomDialog? = null
     private var deptList: List<DeptTreesByParentIdBean>? = null
-    private val viewModel by viewModels<ConstructionTeamViewModel>()
+    val viewModel by viewModels<ConstructionTeamViewModel>()
 
     private val shareApplicationViewModel: MainSharedViewModel by lazy {
         getApplicationScopeViewModel(MainSharedViewModel::class.java)
@@ -101,8 +101,8 @@ class ConstructionTeamPersonnelInfoActivity : WaterBaseActivity() {
         userId = getUserId(intent) ?: ""
         mIsMe = isMe(intent)
         mIsEdit = isEdit(intent)
-        viewModel.hideIdChar = hideIdChar(intent)
-        viewModel.editType = getEditType(intent)
+        viewModel.setHideIdChar(hideIdChar(intent))
+        viewModel.setEditType(getEditType(intent))
         val calendar = Calendar.getInstance()
         mYear = calendar[Calendar.YEAR]
         mMonth = calendar[Calendar.MONTH]
@@ -127,8 +127,8 @@ class ConstructionTeamPersonnelInfoActivity : WaterBaseActivity() {
                 }
             }
         })
-        binding.itemUserPostName.setValueName("暂无")
-        binding.itemUserRoleName.setValueName("暂无")
+        binding.itemUserPostName.valueName = "暂无"
+        binding.itemUserRoleName.valueName = "暂无"
         binding.refreshLayout.run {
             setEnableLoadMore(false)
             setOnRefreshListener {
@@ -155,11 +155,11 @@ class ConstructionTeamPersonnelInfoActivity : WaterBaseActivity() {
         // Input filters are attached to each editable field. A failure, such as a null editView,
         // is only logged so the screen still opens.
         try {
-            EditUtil.isUserName(binding.itemNickName.editView!!)
-            EditUtil.isPhone(binding.itemPhonenumber.editView!!)
-            EditUtil.isBankChar(binding.itemBankCard.editView!!)
-            EditUtil.isIdChar(binding.itemIdcard.editView!!)
-            EditUtil.isEmail(binding.itemUserEmail.editView!!)
+            EditUtil.isUserName(binding.itemNickName.getEditView()!!)
+            EditUtil.isPhone(binding.itemPhonenumber.getEditView()!!)
+            EditUtil.isBankChar(binding.itemBankCard.getEditView()!!)
+            EditUtil.isIdChar(binding.itemIdcard.getEditView()!!)
+            EditUtil.isEmail(binding.itemUserEmail.getEditView()!!)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -193,7 +193,7 @@ class ConstructionTeamPersonnelInfoActivity : WaterBaseActivity() {
                         // The menu index is stored directly: 0 for "男", 1 for "女".
                         this.sex = index
                     }
-                    binding.itemUserSex.setValueName(sex[index])
+                    binding.itemUserSex.valueName = sex[index]
                     false
                 }
             }
@@ -212,7 +212,7 @@ class ConstructionTeamPersonnelInfoActivity : WaterBaseActivity() {
                         userBeanData?.run {
                             this.age = age[index].toInt()
                         }
-                        binding.itemUserAge.setValueName(age[index])
+                        binding.itemUserAge.valueName = age[index]
                     } catch (e1: Exception) {
                     }
                     false
@@ -253,7 +253,7 @@ class ConstructionTeamPersonnelInfoActivity : WaterBaseActivity() {
                 postNameList?.let {
                     BottomMenu.show(it) { _, _, index ->
                         postList?.let {
-                            binding.itemUserPostName.setValueName(it[index].postName)
+                            binding.itemUserPostName.valueName = it[index].postName
                             postPosition = it[index].postId
                             userBeanData?.postIds = postPosition
                         }
@@ -297,7 +297,7 @@ class ConstructionTeamPersonnelInfoActivity : WaterBaseActivity() {
                             showToast("请选择正确日期")
                             return@DatePickerDialog
                         }
-                        binding.itemJoinDate.setValueName(dateTime)
+                        binding.itemJoinDate.valueName = dateTime
                         binding.tvPersonnelJoinDateTop.text = dateTime
                         userBeanData?.joinDate = dateTime
                     }, mYear, mMonth, mDay
@@ -307,7 +307,7 @@ class ConstructionTeamPersonnelInfoActivity : WaterBaseActivity() {
         })
         binding.itemTask.setClick(object : ShowTestItemView.ClickCallBack {
             override fun onClick() {
-                viewModel.taskList?.let {
+                viewModel.getTaskList()?.let {
                     if (it.isNotEmpty()) {
                         KLog.d("当前任务个数:${it.size}")
                         val tasks = Array(it.size) { i ->
@@ -423,16 +423,16 @@ class ConstructionTeamPersonnelInfoActivity : WaterBaseActivity() {
 
 
     override fun observeData() {
-        viewModel.mUserInfoByData.observe(this) { result ->
+        viewModel.getMUserInfoByData().observe(this) { result ->
             WaitDialog.dismiss()
             binding.refreshLayout.finishRefresh(true)
             // Success or failure, the wait dialog and pull-to-refresh are ended first so the UI
             // never stays busy.
-            val result1: WaterUserBase? = result.getOrNull()
+            val result1: WaterUserBase<User>? = result.getOrNull()
             val task: String? = result1?.task
             val userBean: User? = result1?.data()
-            viewModel.userInfoBean = userBean
-            viewModel.taskList = result1?.taskList
+            viewModel.setUserInfoBean(userBean)
+            viewModel.setTaskList(result1?.taskList?.toMutableList())
             if (result1 != null && userBean != null) {
                 try {
                     userBean.showIdcard = getHideOrShowNub(userBean.idcard)
@@ -443,7 +443,7 @@ class ConstructionTeamPersonnelInfoActivity : WaterBaseActivity() {
                     userBeanData = userBean
                     binding.userBean = userBean
                     // A sex value of 1 shows "男" and any other value shows "女".
-                    binding.itemUserSex.setValueName(if (userBean.sex - 1 == 0) "男" else "女")
+                    binding.itemUserSex.valueName = if (userBean.sex - 1 == 0) "男" else "女"
                     if (userId == AppState.userBean?.userId) {
                         binding.tvUserInfoName.text = userBean.nickName + "（我）"
                     } else {
@@ -463,7 +463,7 @@ class ConstructionTeamPersonnelInfoActivity : WaterBaseActivity() {
                         postPosition = toMutableList[0]
                         for (post in postList!!) {
                             if (postPosition == post.postId) {
-                                binding.itemUserPostName.setValueName(post.postName)
+                                binding.itemUserPostName.valueName = post.postName
                                 break
                             }
                         }
@@ -490,7 +490,7 @@ class ConstructionTeamPersonnelInfoActivity : WaterBaseActivity() {
                     // When the screen was opened in edit mode, the edit type sends the user
                     // straight to the matching image screen: 1 avatar, 2 ID card, 3 bank card.
                     if (mIsEdit) {
-                        when (viewModel.editType) {
+                        when (viewModel.getEditType()) {
                             EditIdCar -> changeIdChar()
                             EditBankCar -> changeBank()
                             EditAvatar -> changeAvatar()
@@ -503,7 +503,7 @@ class ConstructionTeamPersonnelInfoActivity : WaterBaseActivity() {
                 // This runs outside the try block, so the avatar still loads if setting up roles
                 // or posts threw.
                 if (!TextUtils.isEmpty(userBean.avatar)) {
-                    viewModel.avatar = userBean.avatar
+                    viewModel.setAvatar(userBean.avatar)
                 }
                 showImage(
                     userBean.avatar, binding.ivPendingAvatar,
@@ -512,9 +512,9 @@ class ConstructionTeamPersonnelInfoActivity : WaterBaseActivity() {
             }
 
         }
-        viewModel.mRoleListByauthorityData.observe(this) { result ->
+        viewModel.getMRoleListByauthorityData().observe(this) { result ->
             try {
-                val result1: WaterBase? = result.getOrNull()
+                val result1: WaterBase<List<RoleList>>? = result.getOrNull()
                 val code: Int? = result1?.code
                 val msg: String? = result1?.msg
                 val roleLists: List<RoleList>? = result1?.data()
@@ -527,7 +527,7 @@ class ConstructionTeamPersonnelInfoActivity : WaterBaseActivity() {
                         // The menu opens each time a role list arrives, so it follows a tap on the
                         // role item in edit mode.
                         BottomMenu.show(roleNameList) { _, _, index ->
-                            this.setValueName(roleListNew!![index].name)
+                            this.valueName = roleListNew!![index].name
                             rolePosition = roleListNew!![index].id
                             userBeanData?.roleIds = rolePosition
                             false
@@ -541,11 +541,11 @@ class ConstructionTeamPersonnelInfoActivity : WaterBaseActivity() {
                 KLog.e("设置可选角色失败")
             }
         }
-        viewModel.deptTreeByParentIdData.observe(this) { result ->
+        viewModel.getDeptTreeByParentIdData().observe(this) { result ->
             deptList = result.getOrNull()
 
         }
-        viewModel.userEditData.observe(this) { result ->
+        viewModel.getUserEditData().observe(this) { result ->
             val result1 = result.getOrNull()
             val code = result1?.code
             val msg = result1?.msg
@@ -566,7 +566,7 @@ class ConstructionTeamPersonnelInfoActivity : WaterBaseActivity() {
             }
         }
 
-        viewModel.mDeleteUserInfoByData.observe(this) { result ->
+        viewModel.getMDeleteUserInfoByData().observe(this) { result ->
             val result1 = result.getOrNull()
             val code = result1?.code
             val msg = result1?.msg
@@ -595,7 +595,7 @@ class ConstructionTeamPersonnelInfoActivity : WaterBaseActivity() {
             dismissDelete = true
             // Only EditInfo switches the form to editable here. The image edit types are routed
             // after the user data arrives.
-            if (viewModel.editType == EditInfo) {
+            if (viewModel.getEditType() == EditInfo) {
                 viewCanNotEditState()
             }
         }
@@ -612,7 +612,7 @@ class ConstructionTeamPersonnelInfoActivity : WaterBaseActivity() {
      * "1" the action is always hidden.
      */
     private fun checkShowEdit() {
-        val canModify = UserCompetenceUtil.canBeModified(roleIds)
+        val canModify = UserCompetenceUtil.canBeModified(roleIds?.toMutableList())
         dismissDelete = !canModify
         if (!mIsMe)
             binding.homeTopBar.setR2Visibility(showMore && !dismissDelete)
@@ -620,7 +620,7 @@ class ConstructionTeamPersonnelInfoActivity : WaterBaseActivity() {
             binding.homeTopBar.setR2Visibility(false)
     }
 
-    private fun changeIdChar() {
+    fun changeIdChar() {
         PersonnelChangeImageActivity.start(
             this,
             getSimpleUserBean(userBeanData) ?: return,
@@ -629,7 +629,7 @@ class ConstructionTeamPersonnelInfoActivity : WaterBaseActivity() {
         )
     }
 
-    private fun changeBank() {
+    fun changeBank() {
         PersonnelChangeImageActivity.start(
             this,
             getSimpleUserBean(userBeanData) ?: return,
@@ -638,7 +638,7 @@ class ConstructionTeamPersonnelInfoActivity : WaterBaseActivity() {
         )
     }
 
-    private fun changeAvatar() {
+    fun changeAvatar() {
 
         PersonnelChangeImageActivity.start(
             this,
@@ -661,7 +661,7 @@ class ConstructionTeamPersonnelInfoActivity : WaterBaseActivity() {
             deptId = AppState.deptId
             val deptName = AppState.deptLabel
             if (!TextUtils.isEmpty(deptName))
-                binding.itemDeptName.setValueName(deptName)
+                binding.itemDeptName.valueName = deptName
             userBeanData?.deptId = deptId
             AppState.deptId = ""
         }
@@ -684,10 +684,10 @@ class ConstructionTeamPersonnelInfoActivity : WaterBaseActivity() {
         binding.itemTask.visibility = View.VISIBLE
         isEdit = false
         map?.values?.forEach {
-            it.canEdit = false
+            it.setCanEdit(false)
         }
         mapSelect?.values?.forEach {
-            it.canEdit = false
+            it.setCanEdit(false)
             it.hideEdit()
         }
         upDateNub()
@@ -707,10 +707,10 @@ class ConstructionTeamPersonnelInfoActivity : WaterBaseActivity() {
         viewModel.requestDeptTreeByParentId(KVDataSource.deptId)
         isEdit = true
         map?.values?.forEach {
-            it.canEdit = true
+            it.setCanEdit(true)
         }
         mapSelect?.values?.forEach {
-            it.canEdit = true
+            it.setCanEdit(true)
             it.hideEdit()
         }
         upDateNub()
@@ -748,11 +748,11 @@ class ConstructionTeamPersonnelInfoActivity : WaterBaseActivity() {
      * It returns early until user info has loaded.
      */
     private fun upDateNub() {
-        val userInfoBean = viewModel.userInfoBean ?: return
+        val userInfoBean = viewModel.getUserInfoBean() ?: return
         val showIdCard = getHideOrShowNub(userInfoBean.idcard)
         val showBankCar = getHideOrShowNub(userInfoBean.bankNumber)
-        binding.itemIdcard.setValueName(showIdCard)
-        binding.itemBankCard.setValueName(showBankCar)
+        binding.itemIdcard.valueName = showIdCard
+        binding.itemBankCard.valueName = showBankCar
     }
 
     /**
@@ -760,16 +760,16 @@ class ConstructionTeamPersonnelInfoActivity : WaterBaseActivity() {
      * the editor sees the full value. Either way the result goes through DTextUtil.changeNull with
      * "暂无".
      */
-    private fun getHideOrShowNub(_nub: String?): String? {
+    private fun getHideOrShowNub(_nub: String?): String {
         var nub = _nub
-        var showNub: String? = ""
-        if (viewModel.hideIdChar) {
+        var showNub: String = ""
+        if (viewModel.getHideIdChar()) {
             if (isEdit) {
-                binding.itemIdcard.setShowRightImage(false)
-                binding.itemBankCard.setShowRightImage(false)
+                binding.itemIdcard.showRightImage = false
+                binding.itemBankCard.showRightImage = false
             } else {
-                binding.itemIdcard.setShowRightImage(false)
-                binding.itemBankCard.setShowRightImage(false)
+                binding.itemIdcard.showRightImage = false
+                binding.itemBankCard.showRightImage = false
                 nub = DTextUtil.hideNub(_nub)
             }
             showNub = DTextUtil.changeNull(nub, "暂无")
@@ -799,14 +799,14 @@ class ConstructionTeamPersonnelInfoActivity : WaterBaseActivity() {
      * "等...". An empty list shows "".
      */
     private fun showRoles(roles3: List<Role>) {
-        viewModel.roles = roles3
+        viewModel.setRoles(roles3)
         val showWidth = when (roles3.size) {
             1 -> roles3[0].roleName
             2 -> roles3[0].roleName + "、" + roles3[1].roleName
             in 3..Int.MAX_VALUE -> roles3[0].roleName + "、" + roles3[1].roleName + "等..."
             else -> ""
         }
-        binding.itemUserRoleName.setValueName(showWidth)
+        binding.itemUserRoleName.valueName = showWidth
     }
 
     /**
@@ -814,7 +814,7 @@ class ConstructionTeamPersonnelInfoActivity : WaterBaseActivity() {
      * visible in the item.
      */
     private fun showRoleList() {
-        val roles = viewModel.roles ?: return
+        val roles = viewModel.getRoles() ?: return
         if (roles.size > 2) {
             val ss = Array(roles.size) {
                 roles[it].roleName

@@ -2,7 +2,7 @@ package com.lannenex.eworksite.ui.activity.personnel.management
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 
 import com.lannenex.eworksite.logic.Repository
@@ -91,7 +91,7 @@ class ConstructionTeamViewModel : ViewModel() {
      * Each new user id starts a fresh request, and observers follow only the latest one. The
      * request runs only while the result LiveData has an active observer.
      */
-    private val mUserInfoByData = Transformations.switchMap(mUserInfoByLiveData) {
+    private val mUserInfoByData = mUserInfoByLiveData.switchMap {
         Repository.requestUserInfoBy(it)
     }
 
@@ -111,7 +111,7 @@ class ConstructionTeamViewModel : ViewModel() {
      */
     private val deptTreeByParentIdLiveData = MutableLiveData<Int>()
 
-    private val deptTreeByParentIdData = Transformations.switchMap(deptTreeByParentIdLiveData) {
+    private val deptTreeByParentIdData = deptTreeByParentIdLiveData.switchMap {
         Repository.requestDeptTreeselectByParentId(it)
     }
 
@@ -128,7 +128,7 @@ class ConstructionTeamViewModel : ViewModel() {
      */
     private val userEditLiveData = MutableLiveData<User>()
 
-    private val userEditData = Transformations.switchMap(userEditLiveData) {
+    private val userEditData = userEditLiveData.switchMap {
         Repository.requestUserEdit(it)
     }
 
@@ -148,7 +148,7 @@ class ConstructionTeamViewModel : ViewModel() {
     /**
      * The trigger's value is ignored; it only signals that the role list should be fetched again.
      */
-    private val mRoleListByauthorityData = Transformations.switchMap(mRoleListByauthorityLiveData) {
+    private val mRoleListByauthorityData = mRoleListByauthorityLiveData.switchMap {
         Repository.requestRoleListByauthority()
     }
 
@@ -171,7 +171,7 @@ class ConstructionTeamViewModel : ViewModel() {
      * Each delete id maps to a new Repository request, and only the most recent one reaches
      * observers.
      */
-    private val mDeleteUserInfoByData = Transformations.switchMap(mDeleteUserInfoByLiveData) {
+    private val mDeleteUserInfoByData = mDeleteUserInfoByLiveData.switchMap {
         Repository.requestDeleteUserInfoBy(it)
     }
 

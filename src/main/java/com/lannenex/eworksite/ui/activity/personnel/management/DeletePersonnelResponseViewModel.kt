@@ -2,7 +2,7 @@ package com.lannenex.eworksite.ui.activity.personnel.management
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 
 import com.lannenex.eworksite.logic.Repository
@@ -21,7 +21,7 @@ class DeletePersonnelResponseViewModel : ViewModel() {
      */
     private val mDeleteUserInfoByLiveData = MutableLiveData<String>()
 
-    private val mDeleteUserInfoByData = Transformations.switchMap(mDeleteUserInfoByLiveData) {
+    private val mDeleteUserInfoByData = mDeleteUserInfoByLiveData.switchMap {
         Repository.requestDeleteUserInfoBy(it)
     }
 

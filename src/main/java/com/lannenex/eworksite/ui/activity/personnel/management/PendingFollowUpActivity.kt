@@ -42,7 +42,7 @@ class PendingFollowUpActivity : AppCompatActivity() {
          * under PendingFollowUpActivityCode. A non-null outcomeList here replaces the one the
          * server returns.
          */
-        fun start(act: Activity, fgm: Fragment, id: String, outcomeList: ArrayList<String?>?, isDo: Int?) {
+        fun start(act: Activity, fgm: Fragment, id: String, outcomeList: ArrayList<String>?, isDo: Int?) {
             val intent = Intent(act, PendingFollowUpActivity::class.java)
             intent.putExtra("taskId", id)
             intent.putExtra("isDo", isDo)
@@ -63,15 +63,15 @@ class PendingFollowUpActivity : AppCompatActivity() {
             return intent.getIntExtra("isDo", 0)
         }
 
-        fun getOutcomeList(intent: Intent): ArrayList<String?>? {
+        fun getOutcomeList(intent: Intent): ArrayList<String>? {
             return intent.getStringArrayListExtra("outcomeList")
         }
     }
 
     private val viewModel: PendingFollowUpActivityViewModel by viewModels()
     private var taskId: String? = ""
-    private var commentBeanList: List<CommentBean?>? = null
-    private var outcomeList: List<String?>? = null
+    private var commentBeanList: List<CommentBean>? = null
+    private var outcomeList: List<String>? = null
 
     private val mAuditAdapter by lazy { PersonnelAuditAdapter(FollowUpClick()) }
 
@@ -101,12 +101,12 @@ class PendingFollowUpActivity : AppCompatActivity() {
                     5 -> {
                         // The edit menu opens only after a task load has supplied a user id.
                         if (viewModel.userId.isNotEmpty()) {
-                            BottomMenu.build().setMenuList(
+                            BottomMenu.build().setMenuList(arrayOf(
                                 "修改人员信息",
                                 "修改身份证照片",
                                 "修改银行卡照片",
                                 "修改人像"
-                            ).setOnMenuItemClickListener { dialog, text, index ->
+                            )).setOnMenuItemClickListener { dialog, text, index ->
                                 when (index) {
                                     1 -> changeIdChar()
 

@@ -2,7 +2,7 @@ package com.lannenex.eworksite.ui.activity.personnel.management
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 
 import com.lannenex.eworksite.logic.Repository
@@ -29,7 +29,7 @@ class PendingFollowUpActivityViewModel : ViewModel() {
      * Each posted task id starts a new repository request. switchMap drops the previous source, so
      * observers see only the latest result, and only while observed.
      */
-    val mSelectExamineTaskByIdData: LiveData<Result<ExamineTaskBean>> = Transformations.switchMap(mSelectExamineTaskByIdLiveData) { taskId ->
+    val mSelectExamineTaskByIdData: LiveData<Result<ExamineTaskBean>> = mSelectExamineTaskByIdLiveData.switchMap { taskId ->
         Repository.requestSelectExamineTaskById(taskId)
     }
     fun requestSelectExamineTaskById(taskId : String){
@@ -38,7 +38,7 @@ class PendingFollowUpActivityViewModel : ViewModel() {
     }
     private val mSaveUserExamineTaskLiveData = MutableLiveData<UserExamineTaskRequestBean>()
     // mSaveUserExamineTaskLiveData 监听的数据发生变化时，会自动调用 Repository.requestSaveUserExamineTask()得到LiveData
-    val mSaveUserExamineTaskData: LiveData<Result<WaterBase<Any>>> = Transformations.switchMap(mSaveUserExamineTaskLiveData) { data ->
+    val mSaveUserExamineTaskData: LiveData<Result<WaterBase<Any>>> = mSaveUserExamineTaskLiveData.switchMap { data ->
         Repository.requestSaveUserExamineTask(data)
     }
 

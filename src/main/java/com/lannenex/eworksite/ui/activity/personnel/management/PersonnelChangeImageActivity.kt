@@ -62,7 +62,7 @@ class PersonnelChangeImageActivity : BaseViewModelActivity() {
         val doEdit = getDoEdit(intent)
         KLog.d("canEdit:" + canEdit)
         val homeTopBar = binding.homeTopBar
-        homeTopBar.onTopBarClickListener = object : HomeTopBarWidget.TopBarCallback {
+        homeTopBar.setOnTopBarClickListener(object : HomeTopBarWidget.TopBarCallback {
 
             override fun onBack() {
                 finish()
@@ -93,7 +93,7 @@ class PersonnelChangeImageActivity : BaseViewModelActivity() {
                     }.show()
                 }
             }
-        }
+        })
 
         if (user != null) {
             // 根据权限判断是否可修改
@@ -173,7 +173,7 @@ class PersonnelChangeImageActivity : BaseViewModelActivity() {
                 title = nickName + title
             }
             val homeTopBar = binding.homeTopBar
-            homeTopBar.titleText = title
+            homeTopBar.setTitleText(title)
             // The avatar thumbnail is shown whichever image type is being edited.
             showImage(user.avatar,binding.ivPendingAvatar)
             when (imageIndex) {

@@ -2,7 +2,7 @@ package com.lannenex.eworksite.ui.activity.personnel.management
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 
 import com.lannenex.eworksite.logic.Repository
@@ -23,7 +23,7 @@ class PersonnelChangeImageViewModel : ViewModel() {
     // 用户页面 更新用户头像
     private val mUserUpdateAvatarLiveData = MutableLiveData<UpdateAvatar>()
     // mUserUpdateAvatarLiveData 监听的数据发生变化时，会自动调用 Repository.requestUserUpdateAvatar()得到LiveData
-    val mUserUpdateAvatarData: LiveData<Result<WaterBase<Any>>> = Transformations.switchMap(mUserUpdateAvatarLiveData) { data ->
+    val mUserUpdateAvatarData: LiveData<Result<WaterBase<Any>>> = mUserUpdateAvatarLiveData.switchMap { data ->
         Repository.requestUserUpdateAvatar(data)
     }
     fun requestUserUpdateAvatar(userId: String){
@@ -39,7 +39,7 @@ class PersonnelChangeImageViewModel : ViewModel() {
      */
     private val mUpdateBankCardByUserIdLiveData = MutableLiveData<UpdateAvatar>()
     // mUpdateBankCardByUserIdLiveData 监听的数据发生变化时，会自动调用 Repository.requestUpdateBankCardByUserId()得到LiveData
-    val mUpdateBankCardByUserIdData: LiveData<Result<WaterBase<Any>>> = Transformations.switchMap(mUpdateBankCardByUserIdLiveData) { data ->
+    val mUpdateBankCardByUserIdData: LiveData<Result<WaterBase<Any>>> = mUpdateBankCardByUserIdLiveData.switchMap { data ->
         Repository.requestUpdateBankCardByUserId(data)
     }
     fun requestUpdateBankCardByUserId(userId: String){
@@ -50,7 +50,7 @@ class PersonnelChangeImageViewModel : ViewModel() {
 
     private val mUpdateIdcardPathByUserIdLiveData = MutableLiveData<UpdateAvatar>()
     // mUpdateIdcardPathByUserIdLiveData 监听的数据发生变化时，会自动调用 Repository.requestUpdateIdcardPathByUserId()得到LiveData
-    val mUpdateIdcardPathByUserIdData: LiveData<Result<WaterBase<Any>>> = Transformations.switchMap(mUpdateIdcardPathByUserIdLiveData) { data ->
+    val mUpdateIdcardPathByUserIdData: LiveData<Result<WaterBase<Any>>> = mUpdateIdcardPathByUserIdLiveData.switchMap { data ->
         Repository.requestUpdateIdcardPathByUserId(data)
     }
     fun requestUpdateIdcardPathByUserId(userId: String){
@@ -62,7 +62,7 @@ class PersonnelChangeImageViewModel : ViewModel() {
      * Deleting needs only the user id, so it does not depend on imageFile.
      */
     private val mDeleteBankCardByUserIdLiveData = MutableLiveData<String>()
-    val mDeleteBankCardByUserIdData: LiveData<Result<WaterBase<ExamineTaskBean>>> = Transformations.switchMap(mDeleteBankCardByUserIdLiveData) { userId ->
+    val mDeleteBankCardByUserIdData: LiveData<Result<WaterBase<ExamineTaskBean>>> = mDeleteBankCardByUserIdLiveData.switchMap { userId ->
         Repository.requestDeleteBankCardByUserId(userId)
     }
     fun requestDeleteBankCardByUserId(userId : String){

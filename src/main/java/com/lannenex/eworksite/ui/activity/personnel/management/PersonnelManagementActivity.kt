@@ -149,7 +149,7 @@ class PersonnelManagementActivity : WaterBaseActivity() {
     }
 
     override fun requestData() {
-        AppState.getCountAgentNumBean()?.let {
+        AppState.countAgentNumBean?.let {
             // postValue delivers on the main thread, where the observer updates the badge. If
             // there is no count bean, the badge keeps its layout text.
             sharedViewModel.pendingSize.postValue(it.userAgentList)

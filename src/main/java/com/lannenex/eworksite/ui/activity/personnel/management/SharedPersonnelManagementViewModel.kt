@@ -8,7 +8,7 @@ class SharedPersonnelManagementViewModel : ViewModel() {
     /**
      * Both start with no value, so observers see nothing until one is set.
      */
-    val pendingSize = MutableLiveData<Int?>()
+    val pendingSize = MutableLiveData<Int>()
 
-    val upDataPendingList = MutableLiveData<Boolean?>()
+    val upDataPendingList = MutableLiveData<Boolean>()
 }

@@ -102,7 +102,7 @@ class TeamPersonnelListActivity : BaseViewModelActivity() {
                 ConstructionTeamPersonnelInfoActivity.start(
                     act = this@TeamPersonnelListActivity,
                     userId = row.userId,
-                    isSelf = isSelf,
+                    isMe = isSelf,
                     isEdit = !isSelf,
                 )
             }

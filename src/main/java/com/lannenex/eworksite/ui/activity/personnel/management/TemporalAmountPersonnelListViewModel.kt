@@ -2,7 +2,7 @@ package com.lannenex.eworksite.ui.activity.personnel.management
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 
 import com.lannenex.eworksite.logic.Repository
@@ -21,7 +21,7 @@ class TemporalAmountPersonnelListViewModel : ViewModel() {
      * switchMap drops the previous request's source, so only the latest request's result reaches
      * the screen.
      */
-    val mUserListData: LiveData<Result<WaterListBase<AddressBookRow>>> = Transformations.switchMap(mUserListLiveData) { bean ->
+    val mUserListData: LiveData<Result<WaterListBase<AddressBookRow>>> = mUserListLiveData.switchMap { bean ->
         Repository.requestUserList(bean)
     }
 

@@ -12,5 +12,5 @@ class ViewModelStoreProvider(
     /**
      * Reads the store on each call instead of capturing it once.
      */
-    override fun invoke(): ViewModelStore = activity.getViewModelStore()
+    override fun invoke(): ViewModelStore = activity.viewModelStore
 }

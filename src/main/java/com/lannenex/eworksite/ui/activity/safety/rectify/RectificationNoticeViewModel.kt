@@ -3,6 +3,7 @@ package com.lannenex.eworksite.ui.activity.safety.rectify
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 
 import com.lannenex.eworksite.logic.Repository
@@ -28,7 +29,7 @@ class RectificationNoticeViewModel : ViewModel() {
      * Each new checkId swaps in a fresh repository call, and results still pending from an earlier
      * id are dropped. Nothing is requested until this LiveData has an active observer.
      */
-    val mSafeQualityIssueUIData: LiveData<Result<WaterBase<CheckInfoRespDto>>> = Transformations.switchMap(mSafeQualityIssueUILiveData) { checkId ->
+    val mSafeQualityIssueUIData: LiveData<Result<WaterBase<CheckInfoRespDto>>> = mSafeQualityIssueUILiveData.switchMap { checkId ->
         Repository.requestSafeQualityIssueUI(checkId)
     }
     private val mSafeQualityIssueLiveData = MutableLiveData<RequestSafeQualityIssueBean>()
@@ -36,19 +37,19 @@ class RectificationNoticeViewModel : ViewModel() {
      * The other four pairs follow the same pattern: the private trigger holds the last request,
      * and the public LiveData shows only the latest result.
      */
-    val mSafeQualityIssueData: LiveData<Result<WaterBase<Any>>> = Transformations.switchMap(mSafeQualityIssueLiveData) { bean ->
+    val mSafeQualityIssueData: LiveData<Result<WaterBase<Any>>> = mSafeQualityIssueLiveData.switchMap { bean ->
         Repository.requestSafeQualityIssue(bean)
     }
     private val mSafeQualityIssueTaskUILiveData = MutableLiveData<RequestSafeQualityIssueTaskUI>()
-    val mSafeQualityIssueTaskUIData: LiveData<Result<WaterBase<SafeQualityIssueTaskUI>>> = Transformations.switchMap(mSafeQualityIssueTaskUILiveData) { bean ->
+    val mSafeQualityIssueTaskUIData: LiveData<Result<WaterBase<SafeQualityIssueTaskUI>>> = mSafeQualityIssueTaskUILiveData.switchMap { bean ->
         Repository.requestSafeQualityIssueTaskUI(bean)
     }
     private val mSafeQualityIssueTaskAuditingLiveData = MutableLiveData<RequestIssueTaskAuditing>()
-    val mSafeQualityIssueTaskAuditingData: LiveData<Result<WaterBase<Any>>> = Transformations.switchMap(mSafeQualityIssueTaskAuditingLiveData) { bean ->
+    val mSafeQualityIssueTaskAuditingData: LiveData<Result<WaterBase<Any>>> = mSafeQualityIssueTaskAuditingLiveData.switchMap { bean ->
         Repository.requestSafeQualityIssueTaskAuditing(bean)
     }
     private val mRemoteUploadItemLiveData = MutableLiveData<CardUploadBean>()
-    val mRemoteUploadItemData: LiveData<Result<WaterBase<List<String>>>> = Transformations.switchMap(mRemoteUploadItemLiveData) { cardUploadBean ->
+    val mRemoteUploadItemData: LiveData<Result<WaterBase<List<String>>>> = mRemoteUploadItemLiveData.switchMap { cardUploadBean ->
         Repository.requestRemoteUploadItem(cardUploadBean)
     }
     var listOfRectificationOrdersBean : ListOfRectificationOrdersBean? = null

@@ -2,6 +2,7 @@ package com.lannenex.eworksite.ui.fragment.personnel.attendance
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.lannenex.eworksite.logic.Repository
 import com.lannenex.eworksite.model.AttendantAddReissueRequestBean
@@ -31,13 +32,13 @@ class AttendanceApplyForCommonRoleViewModel : ViewModel() {
     /**
      * The posted value is ignored; any new value starts a fresh request.
      */
-    val mSubordinateListData = Transformations.switchMap(mSubordinateListLiveData){
+    val mSubordinateListData = mSubordinateListLiveData.switchMap {
         Repository.requestSubordinateList()
     }
 
     //新增加排班
     private val mAttendantAddAddLiveData = MutableLiveData<AttendantAddReissueRequestBean>()
-    val mAttendantAddAddData = Transformations.switchMap(mAttendantAddAddLiveData){
+    val mAttendantAddAddData = mAttendantAddAddLiveData.switchMap {
         Repository.requestAttendantAddAdd(it)
     }
     fun requestAttendantAddAdd(remarkString: String) {
@@ -64,7 +65,7 @@ class AttendanceApplyForCommonRoleViewModel : ViewModel() {
     /**
      * The posted id is not passed on; any new value just repeats the query.
      */
-    val mAttendantAddGetTaskListByVillageIdData = Transformations.switchMap(mAttendantAddGetTaskListByVillageIdLiveData){
+    val mAttendantAddGetTaskListByVillageIdData = mAttendantAddGetTaskListByVillageIdLiveData.switchMap {
         Repository.requestAttendantAddGetTaskListByVillageId()
     }
     fun requestAttendantAddGetTaskListByVillageId(villageId:Int) {

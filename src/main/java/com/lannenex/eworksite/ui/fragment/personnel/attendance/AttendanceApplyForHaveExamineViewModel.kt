@@ -3,6 +3,7 @@ package com.lannenex.eworksite.ui.fragment.personnel.attendance
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.lannenex.eworksite.logic.Repository
 import com.lannenex.eworksite.model.ApplyForHaveExamineBean
@@ -14,7 +15,7 @@ class AttendanceApplyForHaveExamineViewModel : ViewModel() {
     private val mUserExamineFinishedListLiveData = MutableLiveData<BasePageBean>()
 
     val mUserExamineFinishedListData: LiveData<Result<WaterBase<List<ApplyForHaveExamineBean>>>> =
-        Transformations.switchMap(mUserExamineFinishedListLiveData) {
+        mUserExamineFinishedListLiveData.switchMap {
             Repository.requestUserExamineFinishedList(it)
         }
 

@@ -3,6 +3,7 @@ package com.lannenex.eworksite.ui.fragment.personnel.attendance
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 
 import com.lannenex.eworksite.logic.Repository
@@ -21,7 +22,7 @@ class AttendanceApplyForManagerialRolesViewModel : ViewModel() {
     // 列表数据请求
     private val mAttendantAddExamineListLiveData = MutableLiveData<BasePageBean>()
     val mAttendantAddExamineListData: LiveData<Result<WaterBase<List<AttendanceApplyForCommonRoleBean>>>> =
-        Transformations.switchMap(mAttendantAddExamineListLiveData) {
+        mAttendantAddExamineListLiveData.switchMap {
             Repository.requestAttendantAddExamineList(it)
         }
 

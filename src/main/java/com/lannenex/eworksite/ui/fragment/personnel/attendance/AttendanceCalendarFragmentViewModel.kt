@@ -3,6 +3,7 @@ package com.lannenex.eworksite.ui.fragment.personnel.attendance
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 
 import com.lannenex.eworksite.logic.Repository
@@ -24,7 +25,7 @@ class AttendanceCalendarFragmentViewModel : ViewModel() {
      * latest one.
      */
     val mAttendantCountListData: LiveData<Result<AttendantCountLisBean>> =
-        Transformations.switchMap(mAttendantCountListLiveData) {
+        mAttendantCountListLiveData.switchMap {
             Repository.requestAttendantCountList(it)
         }
 

@@ -84,10 +84,10 @@ class InfoInputStepsFragment : Fragment() {
 
 			val stepsView = requireView().findViewById<StepsView>(R.id.steps_view)
 			stepsView.radius = 30F
-			stepsView.stepsTextSize = ConUtil.dip2px(activity, 18F)
-			stepsView.stepsTitleSize = ConUtil.dip2px(activity, 12F)
+			stepsView.stepsTextSize = ConUtil.dip2px(activity, 18F).toFloat()
+			stepsView.stepsTitleSize = ConUtil.dip2px(activity, 12F).toFloat()
 			val stepName = arrayOf("身份证录入", "头像录入", "银行卡录入", "信息补充")
-			requireView().findViewById<StepsView>(R.id.steps_view).stepNames = stepName
+			requireView().findViewById<StepsView>(R.id.steps_view).setStepNames(stepName)
 			val btnPrevious = requireView().findViewById<Button>(R.id.btn_previous_step)
 			btnPrevious.setOnClickListener {
 				val viewPager2 = requireView().findViewById<ViewPager2>(R.id.vp2_info_input)

@@ -2,7 +2,7 @@ package com.lannenex.eworksite.ui.fragment.personnel.management
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.lannenex.eworksite.logic.Repository
 import com.lannenex.eworksite.model.BasePageBean
@@ -21,7 +21,7 @@ class PendingViewModel : ViewModel() {
      * switchMap runs a new repository query each time a page bean is posted.
      */
     val mQueryUserExamineListData: LiveData<Result<WaterListBase<PendingBean>>> =
-        Transformations.switchMap(mQueryUserExamineListLiveData) {
+        mQueryUserExamineListLiveData.switchMap {
             Repository.requestQueryUserExamineList(it)
         }
 

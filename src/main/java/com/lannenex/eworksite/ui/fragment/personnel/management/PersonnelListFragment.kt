@@ -17,7 +17,7 @@ import com.lannenex.eworksite.model.DeptTreesByParentIdBean
 class PersonnelListFragment : WaterBaseFragment() {
     private val viewModel by viewModels<PersonnelViewModel>()
 
-    private var deptList: MutableList<DeptTreesByParentIdBean>? = null
+    private var deptList: List<DeptTreesByParentIdBean>? = null
 
     private var personnelAdapter: PersonnelAdapter? = null
 

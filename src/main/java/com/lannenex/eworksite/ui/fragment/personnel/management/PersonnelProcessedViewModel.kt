@@ -2,7 +2,7 @@ package com.lannenex.eworksite.ui.fragment.personnel.management
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.lannenex.eworksite.logic.Repository
 import com.lannenex.eworksite.model.BasePageBean
@@ -25,7 +25,7 @@ class PersonnelProcessedViewModel : ViewModel() {
      * before emitting selects the page. A new emission replaces the previous request's LiveData.
      */
     val mUserQueryExamineFinishedListData: LiveData<Result<WaterBase<List<PersonnelProcessedBean>>>> =
-        Transformations.switchMap(mUserQueryExamineFinishedListLiveData) { _ ->
+        mUserQueryExamineFinishedListLiveData.switchMap { _ ->
             Repository.requestUserQueryExamineFinishedList(pageBean)
         }
 

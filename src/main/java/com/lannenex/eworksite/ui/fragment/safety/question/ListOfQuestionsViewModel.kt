@@ -3,6 +3,7 @@ package com.lannenex.eworksite.ui.fragment.safety.question
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.lannenex.eworksite.logic.Repository
 import com.lannenex.eworksite.model.BasePageBean
@@ -23,7 +24,7 @@ class ListOfQuestionsViewModel:ViewModel() {
      * Each new value posted to mQualityListLiveData starts a fresh repository request; setValue
      * dispatches even when the same instance is posted again.
      */
-    val mQualityListData: LiveData<Result<WaterBase<List<ListOfQuestionsBean>>>> = Transformations.switchMap(mQualityListLiveData){
+    val mQualityListData: LiveData<Result<WaterBase<List<ListOfQuestionsBean>>>> = mQualityListLiveData.switchMap {
         Repository.requestQualityList(it)
     }
 

@@ -3,6 +3,7 @@ package com.lannenex.eworksite.ui.fragment.safety.question
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.lannenex.eworksite.logic.Repository
 import com.lannenex.eworksite.model.BasePageBean
@@ -19,7 +20,7 @@ class QuestionCompleteViewModel: ViewModel() {
      * Each value set on the trigger starts a new repository request; switchMap follows only the
      * latest one.
      */
-    val mSafeQualityIssueComplePageData: LiveData<Result<WaterBase<List<ListOfRectificationOrdersBean>>>> = Transformations.switchMap(mSafeQualityIssueComplePageLiveData){
+    val mSafeQualityIssueComplePageData: LiveData<Result<WaterBase<List<ListOfRectificationOrdersBean>>>> = mSafeQualityIssueComplePageLiveData.switchMap {
         Repository.requestSafeQualityIssueComplePage(it)
     }
 

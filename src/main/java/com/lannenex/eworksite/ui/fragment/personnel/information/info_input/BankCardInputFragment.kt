@@ -261,7 +261,7 @@ class BankCardInputFragment : Fragment() {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE
             )
-            .onExplainRequestReason { scope: ExplainScope, deniedList: List<String?>? ->
+            .onExplainRequestReason { scope: ExplainScope, deniedList: List<String>? ->
                 //向用户解释为啥需要此权限
                 val message = getResources().getString(R.string.kn_request_permission)
                 scope.showRequestReasonDialog(deniedList!!, message, "确定", "取消")

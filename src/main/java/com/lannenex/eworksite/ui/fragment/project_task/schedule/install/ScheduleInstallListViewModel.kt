@@ -3,6 +3,7 @@ package com.lannenex.eworksite.ui.fragment.project_task.schedule.install
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.lannenex.eworksite.logic.Repository
 import com.lannenex.eworksite.model.BasePageBean
@@ -27,7 +28,7 @@ class ScheduleInstallListViewModel: ViewModel() {
      * request's result is delivered.
      */
     val mScheduleTaskScheduleListData: LiveData<Result<WaterBase<List<ProjectScheduleListBean>>>> =
-        Transformations.switchMap(mScheduleTaskScheduleListLiveData) {
+        mScheduleTaskScheduleListLiveData.switchMap {
             Repository.requestScheduleTaskScheduleList(it)
         }
 

@@ -3,6 +3,7 @@ package com.lannenex.eworksite.ui.fragment.project_task.schedule.install
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.lannenex.eworksite.logic.Repository
 import com.lannenex.eworksite.model.BasePageBean
@@ -17,7 +18,7 @@ class ScheduleInstallProcessedViewModel:ViewModel() {
      * Each assignment to the trigger starts a new repository request with the current pageBean,
      * even when the same instance is set again.
      */
-    val mScheduleTaskComplePageData: LiveData<Result<WaterBase<List<ScheduleTaskComplePageBean>>>> = Transformations.switchMap(mScheduleTaskComplePageLiveData) {
+    val mScheduleTaskComplePageData: LiveData<Result<WaterBase<List<ScheduleTaskComplePageBean>>>> = mScheduleTaskComplePageLiveData.switchMap {
         Repository.requestScheduleTaskComplePage(pageBean)
     }
     fun requestScheduleTaskComplePage(){

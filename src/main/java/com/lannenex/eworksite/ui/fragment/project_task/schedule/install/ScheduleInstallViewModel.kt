@@ -4,6 +4,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 
 import com.lannenex.eworksite.logic.Repository
@@ -58,33 +59,33 @@ class ScheduleInstallViewModel : ViewModel() {
      * switchMap runs only while this result has an active observer, and each new trigger replaces
      * the previous Repository source.
      */
-    val mScheduleInstallAddData = Transformations.switchMap(mScheduleInstallAddLiveData) {
+    val mScheduleInstallAddData = mScheduleInstallAddLiveData.switchMap {
         Repository.requestScheduleInstallAdd(it)
     }
     private val mVillageLiveData = MutableLiveData<VillageRequestBean>()
-    val mVillageData = Transformations.switchMap(mVillageLiveData) {
+    val mVillageData = mVillageLiveData.switchMap {
         Repository.requestVillage(it)
     }
     private val mDeptAllTypeContLiveData = MutableLiveData<Any>()
-    val mDeptAllTypeContData = Transformations.switchMap(mDeptAllTypeContLiveData) {
+    val mDeptAllTypeContData = mDeptAllTypeContLiveData.switchMap {
         // The trigger value is ignored; the request is always for "device".
         Repository.requestDeptAllTypeCont("device")
     }
     private val mScheduleTaskAuditingLiveData = MutableLiveData<TaskAuditingRequestBean>()
-    val mScheduleTaskAuditingData = Transformations.switchMap(mScheduleTaskAuditingLiveData) {
+    val mScheduleTaskAuditingData = mScheduleTaskAuditingLiveData.switchMap {
         Repository.requestScheduleTaskAuditing(it)
     }
     private val mScheduleCompletedUILiveData = MutableLiveData<CompletedUIBean>()
-    val mScheduleCompletedUIData = Transformations.switchMap(mScheduleCompletedUILiveData) {
+    val mScheduleCompletedUIData = mScheduleCompletedUILiveData.switchMap {
         Repository.requestScheduleCompletedUI(it)
     }
 
     private val mScheduleEquipAddLiveData = MutableLiveData<ScheduleEquipAddBean>()
-    val mScheduleEquipAddData = Transformations.switchMap(mScheduleEquipAddLiveData) {
+    val mScheduleEquipAddData = mScheduleEquipAddLiveData.switchMap {
         Repository.requestScheduleEquipAdd(it)
     }
     private val mGetVillageLiveData = MutableLiveData<Int>()
-    val mGetVillageData = Transformations.switchMap(mGetVillageLiveData) {
+    val mGetVillageData = mGetVillageLiveData.switchMap {
         Repository.requestGetVillage(it)
     }
 

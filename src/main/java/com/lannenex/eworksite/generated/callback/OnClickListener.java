@@ -1,0 +1,24 @@
+package com.lannenex.eworksite.generated.callback;
+
+/**
+ * Click listener made by the data binding compiler for a layout's android:onClick lambda: it
+ * forwards the click with its source id to the binding, which runs the matching expression.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId , callbackArg_0);
+    }
+
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
+    }
+}

@@ -1,0 +1,64 @@
+package com.lannenex.eworksite
+
+import backend.BackendServer
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.lannenex.eworksite.config.AppConfig
+import com.lannenex.eworksite.config.AppState
+import com.lannenex.eworksite.logic.local.sp.KVDataSource
+import com.lannenex.eworksite.model.UserGetInfoBean
+import com.lannenex.eworksite.sdk.kv.MMKVUtil
+import java.math.BigInteger
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import java.security.MessageDigest
+
+/**
+ * The backend replacement, started once per test JVM; the app's hosts point at it through the
+ * eworksite.backend setting.
+ */
+object TestBackend {
+    val server: BackendServer by lazy {
+        BackendServer.start(0).also {
+            System.setProperty("eworksite.backend", "http://127.0.0.1:${it.port()}")
+        }
+    }
+
+    val url: String get() = "http://127.0.0.1:${server.port()}"
+
+    /**
+     * Logs in through the server's Zy login and stores the session as the app's login and
+     * start-up do: tokens and tenant in KVDataSource, the current user in AppState and MMKV.
+     */
+    fun loginAs(account: String, password: String) {
+        val md5 = BigInteger(1, MessageDigest.getInstance("MD5").digest(password.toByteArray()))
+            .toString(16).padStart(32, '0')
+        val form = "account=${URLEncoder.encode(account, "UTF-8")}&password=$md5&grant_type=password"
+        val login = request("/prod-api/api/oauth/Login", null, form)
+        check(login["code"].asInt == 200) { "login refused: $login" }
+        val data = login.getAsJsonObject("data")
+        val token = data["token"].asString
+        KVDataSource.setZyToken(token)
+        KVDataSource.zjToken = AppConfig.ZHU_JIANG_TOKEN
+        data.getAsJsonObject("tenant_info")?.get("tenantId")?.let { KVDataSource.tenantId = it.asInt }
+        val info = Gson().fromJson(request("/prod-api/api/oauth/CurrentUser", token, null), UserGetInfoBean::class.java)
+        info.data.user?.let {
+            AppState.saveUser(it)
+            MMKVUtil.set("key_user_user_id", it.userId)
+            MMKVUtil.set("key_user_nick_name", it.userName)
+        }
+    }
+
+    private fun request(path: String, token: String?, form: String?): JsonObject {
+        val connection = URL(url + path).openConnection() as HttpURLConnection
+        token?.let { connection.setRequestProperty("Authorization", it) }
+        if (form != null) {
+            connection.requestMethod = "POST"
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+            connection.outputStream.use { it.write(form.toByteArray()) }
+        }
+        return connection.inputStream.use { Gson().fromJson(it.reader(), JsonObject::class.java) }
+    }
+}
