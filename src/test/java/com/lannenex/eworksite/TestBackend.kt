@@ -15,15 +15,11 @@ import java.net.URLEncoder
 import java.security.MessageDigest
 
 /**
- * The backend replacement, started once per test JVM; the app's hosts point at it through the
- * eworksite.backend setting.
+ * The backend replacement, started once per test JVM on the port the build gives (backend.port); the
+ * build points the app's hosts at it through the eworksite.backend setting.
  */
 object TestBackend {
-    val server: BackendServer by lazy {
-        BackendServer.start(0).also {
-            System.setProperty("eworksite.backend", "http://127.0.0.1:${it.port()}")
-        }
-    }
+    val server: BackendServer by lazy { BackendServer.start(Integer.getInteger("backend.port", 0)) }
 
     val url: String get() = "http://127.0.0.1:${server.port()}"
 
