@@ -5,7 +5,7 @@ set -euo pipefail
 aars=$1; out=$2
 rm -rf "$out"; mkdir -p "$out" "$aars/x"
 # unzip exits 11 when no file matched an exclusion
-classes() { unzip -q -o "$1" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/MANIFEST.MF' -d "$out" || [ $? -eq 11 ]; }
+classes() { unzip -qq -o "$1" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/MANIFEST.MF' -d "$out" || [ $? -eq 11 ]; }
 find "$aars/files" \( -name '*.aar' -o -name '*.jar' \) | sort | while read -r f; do
   rel=${f#"$aars/files/"}; artifact=$(basename "$(dirname "$(dirname "$rel")")")
   group=$(dirname "$(dirname "$(dirname "$rel")")" | tr / .)

@@ -13,13 +13,27 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 import java.security.MessageDigest
+import org.robolectric.RuntimeEnvironment
 
 /**
- * The backend replacement, started once per test JVM on the port the build gives (backend.port); the
- * build points the app's hosts at it through the eworksite.backend setting.
+ * The backend replacement on the port the build gives (backend.port); the build points the app's hosts
+ * at it through the eworksite.backend setting. Each test (each new application) gets a fresh server,
+ * started from the seed.
  */
 object TestBackend {
-    val server: BackendServer by lazy { BackendServer.start(Integer.getInteger("backend.port", 0)) }
+    private var started: BackendServer? = null
+    private var startedFor: Any? = null
+
+    val server: BackendServer
+        get() {
+            val app = RuntimeEnvironment.getApplication()
+            if (started == null || startedFor !== app) {
+                started?.stop()
+                started = BackendServer.start(Integer.getInteger("backend.port", 0))
+                startedFor = app
+            }
+            return started!!
+        }
 
     val url: String get() = "http://127.0.0.1:${server.port()}"
 
