@@ -1,0 +1,10 @@
+#!/usr/bin/env bash
+# Starts the backend replacement alone: compiles stubs/server with javac against Gson and runs it
+# (port: -Dbackend.port / env BACKEND_PORT / 18080). Extra arguments go to java, before the class.
+set -euo pipefail
+cd "$(dirname "$0")/../.."
+gson=$HOME/.m2/repository/com/google/code/gson/gson/2.10.1/gson-2.10.1.jar
+[ -f "$gson" ] || mvn -B -ntp -q dependency:get -Dartifact=com.google.code.gson:gson:2.10.1
+out=$(mktemp -d)
+javac -nowarn -d "$out" -cp "$gson" $(find stubs/server/java -name '*.java')
+exec java -cp "$out:$gson" "$@" backend.BackendServer
