@@ -5,6 +5,9 @@ import android.content.Context
 import com.kongzue.dialogx.DialogX
 import com.lannenex.eworksite.sdk.kv.MMKVUtil
 import com.lannenex.eworksite.sdk.update.UpDataUtil
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.xuexiang.xui.XUI
 import dagger.hilt.android.HiltAndroidApp
 
@@ -28,6 +31,12 @@ class DApplication : Hilt_DApplication() {
         fun isQingCheng(): Boolean = BuildConfig.FLAVOR.contains("qingcheng")
 
         fun isZuJiang(): Boolean = BuildConfig.FLAVOR.contains("zujiang")
+
+        init {
+            // 下拉刷新、上拉加载的默认头部和底部
+            SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
+            SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
+        }
     }
 
     override fun onCreate() {

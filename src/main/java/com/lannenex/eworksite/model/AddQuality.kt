@@ -19,7 +19,7 @@ data class AddQuality(
     val attachments: List<Attachment>? = null,
     val checkPersonList: List<CheckPerson>? = null,
     val details: List<Detail>,
-    val checkName: String = "测试项目名1",
+    val checkName: String? = "测试项目名1",
     var checkTime: String = "2021-05-20",
 
     val remark: String,

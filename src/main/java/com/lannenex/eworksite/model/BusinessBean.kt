@@ -7,7 +7,7 @@ package com.lannenex.eworksite.model
 data class BusinessBean (
 
     val attendDate: String,
-    val createTime: String,
+    var createTime: String,
     val createUserName: String,
     var deptName: String,
     var postName: String,
@@ -45,5 +45,5 @@ data class BusinessBean (
     //邮箱地址，可为空
     var email:String?,
     //上传(创建)时间
-    val taskCreateTime: String?
+    var taskCreateTime: String?
         )

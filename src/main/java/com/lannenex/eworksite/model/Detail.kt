@@ -10,6 +10,6 @@ data class Detail(
     val answer: Int,
     val itemId: Int,
     val itemName: String,
-    var itemComment: String = "",
+    var itemComment: String? = "",
     var itemValue: Int
 )

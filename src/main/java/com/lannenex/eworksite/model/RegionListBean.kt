@@ -13,7 +13,7 @@ data class RegionListBean(
     var orderNum: String? = null,
     var latitude: Long? = null,
     var longitude: Long? = null,
-    var children: List<RegionListBean>? = null
+    var children: MutableList<RegionListBean>? = null
 ) : Parcelable{
     companion object {
 

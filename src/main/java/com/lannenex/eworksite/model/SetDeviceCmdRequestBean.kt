@@ -5,6 +5,6 @@ package com.lannenex.eworksite.model
  */
 data class SetDeviceCmdRequestBean(
     val cmdCode: String? = null,
-    val cmdDto: List<CmdDto>,
+    val cmdDto: MutableList<CmdDto>,
     var deviceId: String
 )

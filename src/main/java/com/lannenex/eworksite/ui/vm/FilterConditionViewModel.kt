@@ -76,16 +76,15 @@ class FilterConditionViewModel : ViewModel() {
      * Each new RequestRegionBean starts a fresh repository call; switchMap drops the previous
      * call's LiveData.
      */
-    private val regionData = regionLiveData.switchMap {
+    val regionData = regionLiveData.switchMap {
         Repository.requestRegionByParentId(it.parentId)
     }
 
-    fun getRegionData() = regionData
     //endregion
 
     //region 项目内容
     private val mDeptAllContLiveData = MutableLiveData<Any>()
-    private val mDeptAllContData = mDeptAllContLiveData.switchMap {
+    val mDeptAllContData = mDeptAllContLiveData.switchMap {
         Repository.requestDeptAllCont()
     }
 
@@ -95,6 +94,5 @@ class FilterConditionViewModel : ViewModel() {
         mDeptAllContLiveData.value = mDeptAllContLiveData.value
     }
 
-    fun getMDeptAllContData() = mDeptAllContData
     //endregion
 }

@@ -2,7 +2,6 @@ package com.lannenex.eworksite.ui.activity.attendance
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.lannenex.eworksite.logic.Repository

@@ -13,9 +13,10 @@ import com.lannenex.eworksite.ui.fragment.personnel.attendance.AttendanceApplyFo
 import com.lannenex.eworksite.ui.fragment.personnel.attendance.AttendantAddListFragment
 import com.lannenex.eworksite.ui.widget.HomeTopBarWidget
 import com.lannenex.eworksite.utils.view.TabLayoutAndViewPager2Util
-import kotlinx.android.synthetic.main.activity_attendance_replace_card.*
 
 class AttendanceReplaceCardActivity : BaseActivity() {
+    private val tl_attendance_replace_card get() = findViewById<com.google.android.material.tabs.TabLayout>(R.id.tl_attendance_replace_card)
+    private val view_pager_attendance_replace_card get() = findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager_attendance_replace_card)
 
     companion object {
         /**

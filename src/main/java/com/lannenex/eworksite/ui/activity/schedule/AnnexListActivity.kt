@@ -56,7 +56,7 @@ class AnnexListActivity : BaseViewModelActivity() {
         fileUtil = DFileUtil(this)
         // The request id is set before the refresh listener is installed, so every
         // requestGetFileList call already has it.
-        viewModel.setRequestId(getTaskId(intent))
+        viewModel.requestId = getTaskId(intent)
         findViewById<HomeTopBarWidget>(R.id.home_top_bar).setOnTopBarClickListener(object :
             HomeTopBarWidget.TopBarCallback {
             override fun onBack() {
@@ -141,7 +141,7 @@ class AnnexListActivity : BaseViewModelActivity() {
                 // isNotEmpty guards the data[0] access below.
                 if (code == 200 && data != null && data.isNotEmpty()) {
                     val fileUrl = data[0]
-                    viewModel.setFileUrl(fileUrl)
+                    viewModel.fileUrl = fileUrl
                     viewModel.requestScheduleAddFile()
                 } else {
                     TipDialog.show("$msg", WaitDialog.TYPE.ERROR)
@@ -193,7 +193,7 @@ class AnnexListActivity : BaseViewModelActivity() {
         thread {
             MessageDialog.show("是否确认上传文件", fileNameByUri, "确定", "取消")
                 .setOkButtonClickListener { baseDialog, v ->
-                    viewModel.setFileName(fileNameByUri)
+                    viewModel.fileName = fileNameByUri
                     val file = fileUtil.writeFile(
                         externalFileAbsolutePath,
                         fileUtil.getInputStreamFromUri(uri)

@@ -69,7 +69,7 @@ class ProgressAgentDetailActivity : WaterBaseActivity() {
             if (it == null) return@getDataFromBase
             it.taskTypeString = AppState.getTaskType(it.taskType)
             it.scheduleTypeString = AppState.getScheduleType(it.scheduleType)
-            viewModel.setResponseBean(it)
+            viewModel.responseBean = it
             binding.bean = it
             // Null or empty files both show the "no annex" text instead of the image grid.
             if ((it.files?.size ?: 0) > 0) {
@@ -78,7 +78,7 @@ class ProgressAgentDetailActivity : WaterBaseActivity() {
             } else binding.tvShowAnnex.visibility = View.VISIBLE
             // The auditing bean exists only after the detail has loaded. Until then, the approval
             // handlers' safe call drops the remark.
-            viewModel.setScheduleTaskAuditingBean(ScheduleTaskAuditingBean(it.taskId, it.procTaskId, it.sysId, it.taskType, it.scheduleType, it.taskPass, it.applyPerson))
+            viewModel.scheduleTaskAuditingBean = ScheduleTaskAuditingBean(it.taskId, it.procTaskId, it.sysId, it.taskType, it.scheduleType, it.taskPass, it.applyPerson)
         })
         getDataFromBase(viewModel.mScheduleScheduleTaskAuditingData, { TipDialog.show(it, WaitDialog.TYPE.ERROR) }, {
             TipDialog.show("审批成功",WaitDialog.TYPE.SUCCESS).setDialogLifecycleCallback(object :
@@ -111,7 +111,7 @@ class ProgressAgentDetailActivity : WaterBaseActivity() {
                         TipDialog.show("请输入意见", WaitDialog.TYPE.ERROR)
                         return@setOkButton false
                     }
-                    viewModel.getScheduleTaskAuditingBean()?.remark = inputStr
+                    viewModel.scheduleTaskAuditingBean?.remark = inputStr
                     WPopup.ws()
                     // 0 submits a refusal and 1 an approval. The refusal carries the entered
                     // remark.

@@ -90,7 +90,7 @@ class ProjectAnnexListActivity : BaseViewModelActivity() {
         with(viewModel) {
             // The refresh spinner is stopped on both success and failure. The adapter is replaced
             // only for code 200 with non-null data; otherwise it keeps its previous rows.
-            setDataStatus(mTaskItemData, onDataSuccess = {
+            setDataStatus(mTaskItemData, onDataStatus = {
                 findViewById<SmartRefreshLayout>(R.id.smartRefresh).finishRefresh()
                 val code = it.code
                 val list = it.data()
@@ -106,7 +106,7 @@ class ProjectAnnexListActivity : BaseViewModelActivity() {
             // The upload response must carry at least two entries, the stored name first and its
             // URL second. Both are kept on the view model before requestModifyTask, which then
             // links the file to the task.
-            setDataStatus(mTaskUploadItemData, onDataSuccess = {
+            setDataStatus(mTaskUploadItemData, onDataStatus = {
                 val code = it.code
                 val msg = it.msg ?: "上传失败"
                 val list = it.data()
@@ -119,7 +119,7 @@ class ProjectAnnexListActivity : BaseViewModelActivity() {
                 TipDialog.show("上传失败", WaitDialog.TYPE.ERROR)
             }
 
-            setDataStatus(modifyTaskData, onDataSuccess = {
+            setDataStatus(modifyTaskData, onDataStatus = {
                 val code = it.code
                 val msg = it.msg ?: "上传失败"
                 if (code == 200) {

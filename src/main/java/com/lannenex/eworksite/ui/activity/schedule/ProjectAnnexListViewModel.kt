@@ -2,7 +2,6 @@ package com.lannenex.eworksite.ui.activity.schedule
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.lannenex.eworksite.logic.Repository
@@ -59,7 +58,7 @@ class ProjectAnnexListViewModel : ViewModel() {
      * already on requestBean are dropped.
      */
     fun requestModifyTask() {
-        val annexBean = ProjectAnnexBean(name = fileName, url = fileUrl)
+        val annexBean = ProjectAnnexBean(realName = fileName, url = fileUrl)
         val files = ArrayList<ProjectAnnexBean>()
         files.add(annexBean)
         requestBean?.files=files

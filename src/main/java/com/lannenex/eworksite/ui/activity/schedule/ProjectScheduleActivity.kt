@@ -108,7 +108,7 @@ class ProjectScheduleActivity : WaterBaseActivity() {
             mTaskId = viewModel.mTaskId
             streetTownBean = getStreetTownBean(intent)
             titleName = getTitleName(streetTownBean)
-            planeTime = getPlaneTime(intent)
+            planeTime = getPlaneTime(intent) ?: ""
 
 
             // This must be set before the add-new button is styled and its visibility is set
@@ -148,7 +148,7 @@ class ProjectScheduleActivity : WaterBaseActivity() {
                         ScheduleInstallActivity.start(
                             this@ProjectScheduleActivity,
                             taskId, scheduleTaskCompleBean,
-                            isEdit = false, isCheck = false, isCanEdit = false, 1
+                            false, false, false, 1
                         )
                     }
                 }
@@ -240,7 +240,7 @@ class ProjectScheduleActivity : WaterBaseActivity() {
                         val seekBarProjectSchedule = binding.seekBarProjectSchedule
                         val tvProjectSchedule = binding.tvProjectSchedule
                         ProjectScheduleDetailActivity.setSeekBar(allRate, seekBarProjectSchedule, tvProjectSchedule, object :
-                            ProjectScheduleDetailActivity.Companion.SimpleSeekBarCallBack {
+                            ProjectScheduleDetailActivity.Companion.SimpleSeekBarCallBack() {
                             override fun onProgressChanged(progress: Int) {
                             }
 

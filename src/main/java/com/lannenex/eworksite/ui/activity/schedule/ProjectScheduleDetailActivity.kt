@@ -103,7 +103,7 @@ class ProjectScheduleDetailActivity : WaterBaseActivity() {
          */
         fun isSetDefault(vm: ScheduleDetailShareViewModel): Boolean {
             //首次创建时设置默认值
-            return vm.isAddSchedule.value == true && !haveScheduleId(vm.scheduleId)
+            return vm.isAddSchedule().value == true && !haveScheduleId(vm.scheduleId)
         }
 
         private fun haveScheduleId(scheduleId: Int?): Boolean {
@@ -144,7 +144,7 @@ class ProjectScheduleDetailActivity : WaterBaseActivity() {
         }
 
         fun showButton(svm: ScheduleDetailShareViewModel): Int {
-            return if (svm.isAddSchedule.value == true) View.VISIBLE else View.GONE
+            return if (svm.isAddSchedule().value == true) View.VISIBLE else View.GONE
         }
 
         fun changeInputEditState(isEditState: Boolean, edt: EditText, size: Int) {
@@ -201,8 +201,8 @@ class ProjectScheduleDetailActivity : WaterBaseActivity() {
                         StartScheduleTaskBean(
                             remark = remark,
                             scheduleType = thisScheduleType,
-                            taskId = model.theTaskId,
-                            action = 0
+                            taskId = model.getTheTaskId(),
+                            taskType = 0
                         )
                     )
                     false
@@ -241,7 +241,7 @@ class ProjectScheduleDetailActivity : WaterBaseActivity() {
                                 // fileUrlList is filled by the shareViewModel.mScheduleUploadData
                                 // observer after images are picked from this dialog. With nothing
                                 // uploaded, files stays empty.
-                                val mutableList: MutableList<String>? = model.fileUrlList
+                                val mutableList: List<String>? = model.fileUrlList
                                 val files = mutableListOf<ImageBean>()
                                 if (!mutableList.isNullOrEmpty()) {
                                     mutableList.forEachIndexed { index, s ->
@@ -353,8 +353,8 @@ class ProjectScheduleDetailActivity : WaterBaseActivity() {
             return false
         }
 
-        interface SimpleSeekBarCallBack {
-            fun onProgressChanged(progress: Int)
+        abstract class SimpleSeekBarCallBack {
+            abstract fun onProgressChanged(progress: Int)
         }
     }
 
@@ -388,7 +388,7 @@ class ProjectScheduleDetailActivity : WaterBaseActivity() {
         // or absent.
         shareViewModel.scheduleId = viewModel.version
         shareViewModel.requestBean.taskId = getTaskId(intent)
-        shareViewModel.isAddSchedule.value = idAddSchedule(intent)
+        shareViewModel.isAddSchedule().value = idAddSchedule(intent)
 
         findViewById<HomeTopBarWidget>(R.id.home_top_bar).setOnTopBarClickListener(object :
             HomeTopBarWidget.TopBarCallback {
@@ -406,7 +406,7 @@ class ProjectScheduleDetailActivity : WaterBaseActivity() {
         TabLayoutAndViewPager2Util.initTabLayoutAndViewPager2(
             this.findViewById<TabLayout>(R.id.tl_schedule_detail),
             this.findViewById(R.id.view_pager_schedule_detail),
-            adapter as FragmentStateAdapter?,
+            adapter as FragmentStateAdapter,
             true
         )
     }
@@ -427,7 +427,7 @@ class ProjectScheduleDetailActivity : WaterBaseActivity() {
         /**
          * 数据初始化
          */
-        shareViewModel.isAddSchedule.observe(this) {
+        shareViewModel.isAddSchedule().observe(this) {
             if (it) {
                 findViewById<HomeTopBarWidget>(R.id.home_top_bar).setTitleText("新增工程进度")
             } else {
@@ -463,11 +463,11 @@ class ProjectScheduleDetailActivity : WaterBaseActivity() {
         /**
          * 创建并且返回id
          */
-        getDataFromBase(shareViewModel.mScheduleSelectScheduleFlagData, errorBlock = {
+        getDataFromBase(shareViewModel.mScheduleSelectScheduleFlagData, onError = {
             //请求失败
-        }, successBlock = { data ->
+        }, onDataStatus = { data ->
             shareViewModel.taskId = data?.taskId
-            shareViewModel.theTaskId?.run {
+            shareViewModel.getTheTaskId()?.run {
                 // The returned taskId is kept as the fallback used by requestAddSchedule, then the
                 // end-schedule flag is requested.
                 shareViewModel.requestSelectEndScheduleFlag(this)
@@ -475,24 +475,24 @@ class ProjectScheduleDetailActivity : WaterBaseActivity() {
         })
 
         // A successful activation request re-requests the schedule flag in add mode.
-        getDataFromBase(shareViewModel.mScheduleStartScheduleTaskData, errorBlock = { msg ->
+        getDataFromBase(shareViewModel.mScheduleStartScheduleTaskData, onError = { msg ->
             TipDialog.show(msg, WaitDialog.TYPE.ERROR)
-        }, successBlock = {
+        }, onDataStatus = {
             TipDialog.show("提交成功", WaitDialog.TYPE.SUCCESS)
             doRequestScheduleSelect()
         })
 
-        getDataFromBase(shareViewModel.mScheduleEndScheduleTaskData, errorBlock = { msg ->
+        getDataFromBase(shareViewModel.mScheduleEndScheduleTaskData, onError = { msg ->
             TipDialog.show(msg, WaitDialog.TYPE.ERROR)
-        }, successBlock = {
+        }, onDataStatus = {
             viewModel.requestScheduleAdd(shareViewModel.requestBean)
         })
 
         // This upload comes from the picker in the completion dialog, and its URLs feed that
         // dialog's confirm button. Success needs code 200 and a non-empty list.
-        setDataStatus(shareViewModel.mScheduleUploadData, successCodeBlock = { apiState ->
-            val code = apiState.getCode()
-            val msg = apiState.getMsg() ?: "上传失败"
+        setDataStatus(shareViewModel.mScheduleUploadData, onDataStatus = { apiState ->
+            val code = apiState.code
+            val msg = apiState.msg ?: "上传失败"
             val data = apiState.data()
             if (code == 200 && !data.isNullOrEmpty()) {
                 WPopup.wd()
@@ -500,16 +500,16 @@ class ProjectScheduleDetailActivity : WaterBaseActivity() {
             } else {
                 TipDialog.show(msg, WaitDialog.TYPE.ERROR)
             }
-        }, errorMessage = {
+        }, onBadNetwork = {
             TipDialog.show("上传失败", WaitDialog.TYPE.ERROR)
         })
 
         /**
          * 查询进度详情
          */
-        setDataStatus(viewModel.mScheduleGetInfoData, successCodeBlock = { apiState ->
-            val code = apiState.getCode()
-            val msg = apiState.getMsg()?.takeIf { it.isNotEmpty() } ?: "获取数据失败"
+        setDataStatus(viewModel.mScheduleGetInfoData, onDataStatus = { apiState ->
+            val code = apiState.code
+            val msg = apiState.msg?.takeIf { it.isNotEmpty() } ?: "获取数据失败"
 
             if (code == 200) {
                 //填充数据，
@@ -517,7 +517,7 @@ class ProjectScheduleDetailActivity : WaterBaseActivity() {
                 // In add mode the server's images are dropped so the new version does not carry
                 // them over.
                 val requestBean = apiState.data()
-                if (shareViewModel.isAddSchedule.value == true) {
+                if (shareViewModel.isAddSchedule().value == true) {
                     requestBean.imgs = null//删除网络的图片
                 }
                 // RateFlag is true unless the loaded rate is exactly 100, and RateOld keeps the
@@ -545,7 +545,7 @@ class ProjectScheduleDetailActivity : WaterBaseActivity() {
                         }
                     })
             }
-        }, errorMessage = {
+        }, onBadNetwork = {
             TipDialog.show("获取数据失败", WaitDialog.TYPE.ERROR)
                 .setDialogLifecycleCallback(object : DialogLifecycleCallback<WaitDialog>() {
                     override fun onDismiss(dialog: WaitDialog?) {
@@ -560,9 +560,9 @@ class ProjectScheduleDetailActivity : WaterBaseActivity() {
         /**
          * 新增进度
          */
-        setDataStatus(viewModel.mScheduleAddData, successCodeBlock = { apiState ->
-            val code = apiState.getCode()
-            val msg = apiState.getMsg()?.takeIf { it.isNotEmpty() } ?: "提交失败"
+        setDataStatus(viewModel.mScheduleAddData, onDataStatus = { apiState ->
+            val code = apiState.code
+            val msg = apiState.msg?.takeIf { it.isNotEmpty() } ?: "提交失败"
 
             if (code == 200) {
                 // When closeRequestScheduleAdd is false, the page stays open after a successful
@@ -591,15 +591,15 @@ class ProjectScheduleDetailActivity : WaterBaseActivity() {
             } else {
                 TipDialog.show(msg, WaitDialog.TYPE.ERROR)
             }
-        }, errorMessage = {
+        }, onBadNetwork = {
             TipDialog.show("提交失败", WaitDialog.TYPE.ERROR)
         })
 
         /**
          * 图片上传
          */
-        setDataStatus(viewModel.mScheduleUploadData, successCodeBlock = { apiState ->
-            val code = apiState.getCode()
+        setDataStatus(viewModel.mScheduleUploadData, onDataStatus = { apiState ->
+            val code = apiState.code
             val data = apiState.data()
             if (code == 200 && !data.isNullOrEmpty()) {
                 // This upload comes from completeAct. Failure or empty data still continues to
@@ -610,15 +610,15 @@ class ProjectScheduleDetailActivity : WaterBaseActivity() {
                 shareViewModel.requestBean.imgs = files
             }
             requestAddSchedule()
-        }, errorMessage = {
+        }, onBadNetwork = {
             requestAddSchedule()
         })
     }
 
     private fun doRequestScheduleSelect() {
-        if (shareViewModel.isAddSchedule.value == true) {
+        if (shareViewModel.isAddSchedule().value == true) {
             //请求创建版本号
-            shareViewModel.theTaskId?.run {
+            shareViewModel.getTheTaskId()?.run {
                 shareViewModel.requestScheduleSelectScheduleFlag(this)
             }
         }
@@ -683,8 +683,8 @@ class ProjectScheduleDetailActivity : WaterBaseActivity() {
                     requestBean.conduitRate = requestBean.conduitRateOld ?: 0
                     val startScheduleTask = StartScheduleTaskBean(
                         scheduleType = 1,
-                        taskId = shareViewModel.theTaskId,
-                        action = 1
+                        taskId = shareViewModel.getTheTaskId(),
+                        taskType = 1
                     )
                     shareViewModel.startScheduleTaskBeanList.add(startScheduleTask)
                 } else if (conduitRateOld == null || conduitRateOld == 0) {
@@ -707,8 +707,8 @@ class ProjectScheduleDetailActivity : WaterBaseActivity() {
                     requestBean.soilRate = requestBean.soilRateOld ?: 0
                     val startScheduleTask = StartScheduleTaskBean(
                         scheduleType = 2,
-                        taskId = shareViewModel.theTaskId,
-                        action = 1
+                        taskId = shareViewModel.getTheTaskId(),
+                        taskType = 1
                     )
                     shareViewModel.startScheduleTaskBeanList.add(startScheduleTask)
                 } else if (soilRateOld == null || soilRateOld == 0) {
@@ -731,8 +731,8 @@ class ProjectScheduleDetailActivity : WaterBaseActivity() {
                     requestBean.sceneryRate = requestBean.sceneryRateOld ?: 0
                     val startScheduleTask = StartScheduleTaskBean(
                         scheduleType = 3,
-                        taskId = shareViewModel.theTaskId,
-                        action = 1
+                        taskId = shareViewModel.getTheTaskId(),
+                        taskType = 1
                     )
                     shareViewModel.startScheduleTaskBeanList.add(startScheduleTask)
                 } else if (sceneryRateOld == null || sceneryRateOld == 0) {

@@ -118,7 +118,7 @@ class ScheduleInstallDeviceSupplierAddActivity : WaterBaseActivity() {
 
         setDataStatus(viewModel.mScheduleUploadData, {
             val code = it.code
-            val data = it.data
+            val data = it.data()
             // The image list is replaced only on code 200 with a non-empty list; otherwise the add
             // bean keeps its previous imgs.
             if (code == 200 && data != null && data.isNotEmpty()) {

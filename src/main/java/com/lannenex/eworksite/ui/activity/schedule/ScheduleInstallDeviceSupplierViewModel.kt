@@ -1,7 +1,6 @@
 package com.lannenex.eworksite.ui.activity.schedule
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 

@@ -83,7 +83,7 @@ class ScheduleInstallShowActivity : WaterBaseActivity() {
             val scheduleTaskComplePageBean = getScheduleTaskComplePageBean(intent) ?: return null
             return CompletedUIBean(
                 equipTaskid = (scheduleTaskComplePageBean.equipTaskid?.toInt() ?: 0),
-                inspTaskid = "",
+                procTaskId = "",
                 taskId = scheduleTaskComplePageBean.taskId
             )
         }

@@ -62,11 +62,11 @@ class SensorListActivity : WaterBaseActivity() {
             recycleView,
             mSensorListAdapter,
             smartRefreshLayout,
-            isGrid = false,
-            navigateUnit = {
+            loadMore = false,
+            refresh = {
                 viewModel.requestDeviceList()
             },
-            loadMoreUnit = {
+            load = {
                 viewModel.requestMoreDeviceList()
             }
         )

@@ -71,7 +71,7 @@ class SentMoreInstructionActivity : WaterBaseActivity(){
     val looper = Looper.myLooper()
 
     override fun initView(savedInstanceState: Bundle?) {
-        viewModel.perDeviceId = getPerDeviceId(intent)
+        viewModel.perDeviceId = getPerDeviceId(intent) ?: ""
         binding.homeTopBar.apply {
             setR2Visibility(true)
             setOnTopBarClickListener(object : HomeTopBarWidget.TopBarCallback {
@@ -193,13 +193,13 @@ class SentMoreInstructionActivity : WaterBaseActivity(){
     override fun observeData() {
         // Both the failure and the success path call checkFinish, so every response counts toward
         // the total, whatever its outcome.
-        getDataFromBase(viewModel.mSetDeviceCmdRequestData, doBeforeError = {
+        getDataFromBase(viewModel.mSetDeviceCmdRequestData, onError = {
             TipDialog.show(if (TextUtils.isEmpty(it)) "下发失败" else it, WaitDialog.TYPE.ERROR)
             viewModel .checkFinish( false)
         }) {
             viewModel .checkFinish( true)
         }
-        viewModel.isFinishRequest().observe(this) {
+        viewModel.isFinishRequest.observe(this) {
             TipDialog.show("下发成功", WaitDialog.TYPE.SUCCESS)
                 .setDialogLifecycleCallback(object : DialogLifecycleCallback<WaitDialog>() {
                     override fun onDismiss(dialog: WaitDialog) {
@@ -248,9 +248,9 @@ class SentMoreInstructionActivity : WaterBaseActivity(){
                     val tvSensorNote = v.findViewById<TextView>(R.id.tvSensorNote)
                     val edtSensor = v.findViewById<TextView>(R.id.edtSensor)
                     val deviceDetailsArray
-                            = sharedApplicationViewModel.getDeviceDetailsArray()
+                            = sharedApplicationViewModel.deviceDetailsArray
                     val deviceDetailsSentList
-                            = sharedApplicationViewModel.getDeviceDetailsSentList()
+                            = sharedApplicationViewModel.deviceDetailsSentList
                     // With either list missing, the dialog still shows, but the picker gets no
                     // listener.
                     if (deviceDetailsArray==null||deviceDetailsSentList==null) {

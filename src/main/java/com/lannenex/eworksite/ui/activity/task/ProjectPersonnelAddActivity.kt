@@ -60,7 +60,7 @@ class ProjectPersonnelAddActivity : BaseViewModelActivity() {
         // The selection strip is refreshed only while 10 or fewer people are selected; above that
         // a toast is shown and the strip keeps its last list.
         mAddPersonnelAdapter.setCallBack(object : AddPersonnelAdapter.CallBack {
-            override fun select(position: Int, select: Boolean, selectList: MutableList<AddPersonnelBean>) {
+            override fun select(position: Int, select: Boolean, selectList: List<AddPersonnelBean>) {
                 val count = selectList.size
                 if (count > 10) {
                     showToast("补卡人数不能大于10")
@@ -89,7 +89,7 @@ class ProjectPersonnelAddActivity : BaseViewModelActivity() {
             val nameList = ArrayList<String>()
             // Reads dataList, the full fetched list, not the filtered list, so checked people
             // hidden by the current search are still returned.
-            for (personnel in mAddPersonnelAdapter.dataList) {
+            for (personnel in mAddPersonnelAdapter.getDataList()) {
                 if(personnel.isCheck == true){
                     idList.add(personnel.id)
                     nameList.add(personnel.name)
@@ -207,9 +207,9 @@ class ProjectPersonnelAddActivity : BaseViewModelActivity() {
 
             mAddPersonnelAdapter.setList(data)
             // dataList is what submit reads, so it must hold the full unfiltered list.
-            mAddPersonnelAdapter.dataList = data
+            mAddPersonnelAdapter.setDataList(data)
             // Shows the strip at once for the pre-checked people.
-            setSelectView(mAddPersonnelAdapter.selectList)
+            setSelectView(mAddPersonnelAdapter.getSelectList())
         }, {})
     }
 

@@ -1,7 +1,6 @@
 package com.lannenex.eworksite.ui.activity.task
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 
@@ -32,7 +31,7 @@ class ProjectPersonnelAddViewModel: ViewModel() {
     var userNameList: ArrayList<String>? = null; //用户名称
     var userIdList: ArrayList<Int>? = null; //用户id
     var taskId=0  //任务id
-    var roleKey= ""  //任务角色
+    var roleKey: String? = ""  //任务角色
     var searchList: List<AddPersonnelBean>?=null   //人员搜索条件 list
 
 

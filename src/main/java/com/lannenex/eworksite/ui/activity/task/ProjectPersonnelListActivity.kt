@@ -20,9 +20,10 @@ import com.kongzue.dialogx.dialogs.TipDialog
 import com.kongzue.dialogx.dialogs.WaitDialog
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import kotlinx.android.synthetic.main.activity_project_personnel_list.*
 
 class ProjectPersonnelListActivity : BaseViewModelActivity() {
+    private val home_top_bar get() = findViewById<HomeTopBarWidget>(R.id.home_top_bar)
+    private val smartRefresh get() = findViewById<SmartRefreshLayout>(R.id.smartRefresh)
 
     private val viewModel: ProjectPersonnelListViewModel by viewModels()
     private val mProjectPersonnelAdapter by lazy { ProjectPersonnelAdapter() }
@@ -107,7 +108,7 @@ class ProjectPersonnelListActivity : BaseViewModelActivity() {
         }
 
         // The title is the role name followed by the list suffix.
-        home_top_bar.setTitleText("$userType列表")
+        home_top_bar.setTitleText("${userType}列表")
         home_top_bar.setOnTopBarClickListener(object : HomeTopBarWidget.TopBarCallback {
             override fun onBack() {
                 finish()
@@ -168,7 +169,7 @@ class ProjectPersonnelListActivity : BaseViewModelActivity() {
 
     override fun observeData() {
         viewModel.run {
-            setDataStatus(mTaskUserData, success = {
+            setDataStatus(mTaskUserData, onDataStatus = {
                 val code = it.code
                 val data = it.data()
                 if (code == 200 && data != null) {
@@ -178,12 +179,12 @@ class ProjectPersonnelListActivity : BaseViewModelActivity() {
                     isShowEmptyView(null)
                 }
                 smartRefresh.finishRefresh()
-            }, failure = {
+            }, onBadNetwork = {
                 isShowEmptyView(null)
                 smartRefresh.finishRefresh()
             })
 
-            setDataStatus(mAllWorkerV2Data, success = {
+            setDataStatus(mAllWorkerV2Data, onDataStatus = {
                 val code = it.code
                 var msg = it.msg
                 val rows = it.rows
@@ -227,11 +228,11 @@ class ProjectPersonnelListActivity : BaseViewModelActivity() {
                 } else {
                     TipDialog.show(msg.toString(), WaitDialog.TYPE.ERROR)
                 }
-            }, failure = {
+            }, onBadNetwork = {
                 TipDialog.show("暂无可添加的人员", WaitDialog.TYPE.ERROR)
             })
 
-            setDataStatus(mProjectManInData, success = {
+            setDataStatus(mProjectManInData, onDataStatus = {
                 val code = it.code
                 var msg = it.msg
                 if (TextUtils.isEmpty(msg)) {
@@ -244,11 +245,11 @@ class ProjectPersonnelListActivity : BaseViewModelActivity() {
                 } else {
                     TipDialog.show(msg.toString(), WaitDialog.TYPE.ERROR)
                 }
-            }, failure = {
+            }, onBadNetwork = {
                 TipDialog.show("添加失败", WaitDialog.TYPE.ERROR)
             })
 
-            setDataStatus(mTaskForeMainInData, success = {
+            setDataStatus(mTaskForeMainInData, onDataStatus = {
 
                 val code = it.code
                 var msg = it.msg
@@ -263,7 +264,7 @@ class ProjectPersonnelListActivity : BaseViewModelActivity() {
                 } else {
                     TipDialog.show(msg.toString(), WaitDialog.TYPE.ERROR)
                 }
-            }, failure = {
+            }, onBadNetwork = {
                 TipDialog.show("添加失败", WaitDialog.TYPE.ERROR)
             })
         }

@@ -519,7 +519,7 @@ class ProjectTaskDetailActivity : AppCompatActivity() {
                 }
                 KLog.e("streetTownBean:$streetTownBean")
                 // A missing procStep is passed as 0.
-                ProjectScheduleActivity.start(this,mTaskId,streetTownBean,planTime,null,viewModel.taskBean?.procStep ?: 0)
+                ProjectScheduleActivity.start(this,mTaskId,streetTownBean,planTime,"",viewModel.taskBean?.procStep ?: 0)
             }
         }
         //点击跳转项目附件

@@ -168,7 +168,7 @@ class VillageDetailActivity : WaterBaseActivity() {
             if (submitInterval < 1000) {
                 return@setOnClickListener
             }
-            val orderString = binding.diwVillageDetailShowIndex.dataContent
+            val orderString = binding.diwVillageDetailShowIndex.getDataContent()
             // The "默认" placeholder means no order was chosen, so orderNum is sent as null.
             val orderNum = if (orderString == "默认") null else orderString
             // Form values overwrite the bean before validation, so any edits made on screen

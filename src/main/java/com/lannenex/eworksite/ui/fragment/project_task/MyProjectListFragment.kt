@@ -69,7 +69,7 @@ class MyProjectListFragment: WaterBaseFragment() {
         }
         // viewModel is lateinit and only assigned when activity is non-null, so reading it here
         // throws if the fragment has no activity.
-        mRequest = viewModel.getRequestTaskListBean()
+        mRequest = viewModel.requestTaskListBean
         initAdapter()
         val city = mRequest.village
         // A village already in the request is shown in the search box, because typed text and the
@@ -148,16 +148,16 @@ class MyProjectListFragment: WaterBaseFragment() {
         // A failed page is passed on as null rows with the same page bean, so the list still ends
         // its refresh or load-more state.
         getRowsFromBase(
-            viewModel.getTaskListData(),
-            { baseList.baseListResponse(null, viewModel.getPageBean()) },
-            { data -> baseList.baseListResponse(data, viewModel.getPageBean()) }
+            viewModel.taskListData,
+            { baseList.baseListResponse(null, viewModel.pageBean) },
+            { data -> baseList.baseListResponse(data, viewModel.pageBean) }
         )
 
-        viewModel.getRegionData().observe(viewLifecycleOwner, {
+        viewModel.regionData.observe(viewLifecycleOwner, {
             it?.getOrNull()?.let { base ->
 
                 if(base.code == 200) {
-                    val list = base.data<List<ProjectTaskModel.RegionData>?>()
+                    val list = base.data()
 
                     // A null or empty region list leaves the names stored from earlier requests
                     // unchanged.
@@ -217,7 +217,7 @@ class MyProjectListFragment: WaterBaseFragment() {
 
 
         getDataFromBase(
-            viewModel.getMDeptAllTypeContData(),
+            viewModel.mDeptAllTypeContData,
             { msg -> TipDialog.show(msg, WaitDialog.TYPE.ERROR) },
             { data ->
 
@@ -334,9 +334,9 @@ class MyProjectListFragment: WaterBaseFragment() {
     }
 
     private fun setListEmptyMsg(query : String?) {
-        baseList.msg = query
+        baseList.setMsg(query)
         // For example, query "A" gives "暂无A相关任务"; a null or empty query gives "暂无相关任务".
-        baseList.msg = if (!query.isNullOrEmpty()) "暂无${query}相关任务" else "暂无相关任务"
+        baseList.setMsg(if (!query.isNullOrEmpty()) "暂无${query}相关任务" else "暂无相关任务")
     }
 
 
@@ -391,12 +391,12 @@ class MyProjectListFragment: WaterBaseFragment() {
     private fun getTaskList(){
         // A refresh always starts again from page 1. Load-more below moves the page forward before
         // requesting.
-        viewModel.getPageBean().pageNum  = 1
+        viewModel.pageBean.pageNum  = 1
         viewModel.requestTaskList(mRequest)
     }
 
     private fun getMoreTaskList(){
-        viewModel.getPageBean().pageNum  = viewModel.getPageBean().pageNum  + 1
+        viewModel.pageBean.pageNum  = viewModel.pageBean.pageNum  + 1
         viewModel.requestTaskList(mRequest)
     }
 
@@ -445,7 +445,7 @@ class MyProjectListFragment: WaterBaseFragment() {
     }
 
     private fun resetDepartment(){
-        viewModel.setDepartmentNames(null)
+        viewModel.departmentNames = null
         mRequest.department = null
         // Name and id are cleared together so the request never carries a department id without
         // its name.

@@ -119,7 +119,7 @@ class NewTaskFragment : WaterBaseFragment() {
                 when (currentRequestStatus) {
 
                     REQUEST_STATUS_NATURE_VILLAGE -> {
-                        natureVillData = data.data<List<RegionData>>()
+                        natureVillData = data.data()
                         // The names array is index-aligned with the data list. BottomMenu's index
                         // is used to look the RegionData back up, so the two must be filled
                         // together.
@@ -131,7 +131,7 @@ class NewTaskFragment : WaterBaseFragment() {
                         }
                     }
                     REQUEST_STATUS_ADMIN_VILLAGE -> {
-                        adminVillData = data.data<List<RegionData>>()
+                        adminVillData = data.data()
                         adminVillNames = arrayOfNulls(adminVillData!!.size)
                         var num = 0
                         adminVillData!!.forEach { data ->
@@ -141,7 +141,7 @@ class NewTaskFragment : WaterBaseFragment() {
 
                     }
                     REQUEST_STATUS_STREET -> {
-                        streetData = data.data<List<RegionData>>()
+                        streetData = data.data()
                         streetNames = arrayOfNulls(streetData!!.size)
                         var num = 0
                         streetData!!.forEach { data ->
@@ -156,8 +156,8 @@ class NewTaskFragment : WaterBaseFragment() {
 
         // The submit button is enabled only when this per-village check succeeds. A failure greys
         // it out until another village is picked and passes.
-        getDataFromBase<String?>(viewModel.mTaskIsExitSysTaskByVillageIdData,
-            errorOperate = {
+        getDataFromBase(viewModel.mTaskIsExitSysTaskByVillageIdData,
+            onError = {
                 TipDialog.show(
                     it,
                     WaitDialog.TYPE.ERROR
@@ -165,19 +165,19 @@ class NewTaskFragment : WaterBaseFragment() {
                 val btn = requireView().findViewById<Button>(R.id.btn_submit)
                 changeBtnState(btn, false)
             },
-            successOperate = {
+            onDataStatus = {
                 val btn = requireView().findViewById<Button>(R.id.btn_submit)
                 changeBtnState(btn, true)
             })
 
         //部门+分包商+部门类型
-        getDataFromBase<List<DevicesBean>?>(viewModel.mDeptAllTypeContData,
-            errorOperate = { errorText ->
+        getDataFromBase(viewModel.mDeptAllTypeContData,
+            onError = { errorText ->
                 TipDialog.show(
                     errorText,
                     WaitDialog.TYPE.ERROR
                 )
-            }, successOperate = { data ->
+            }, onDataStatus = { data ->
                 WPopup.wd()
                 //只处理主动调用，过滤其他来源的调用
                 if (!viewModel.isShowDepartment) {

@@ -99,10 +99,10 @@ class PendingTaskFragment : WaterBaseFragment() {
         val smartRefreshLayout = requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)
 
         //封装好对rv的设置代码
-        baseList.initList(recyclerView, mTaskListAdapter, smartRefreshLayout, hasDivider = true, onRefresh = {
+        baseList.initList(recyclerView, mTaskListAdapter, smartRefreshLayout, loadMore = true, refresh = {
             viewModel.pageBeanPending.pageNum = 1
             getTaskList()
-        }, onLoadMore = {
+        }, load = {
             viewModel.pageBeanPending.pageNum++
             getTaskList()
         })

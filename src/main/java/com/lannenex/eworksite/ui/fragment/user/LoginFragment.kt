@@ -200,8 +200,8 @@ class LoginFragment : WaterBaseFragment() {
      * 登录响应
      */
     @Deprecated("改用getLoginZyLiveData()")
-    private fun doLoginResponse(result: Result<WaterBase>) {
-        val waterBase: WaterBase? = result.getOrNull()
+    private fun doLoginResponse(result: Result<WaterBase<LoginBean>>) {
+        val waterBase: WaterBase<LoginBean>? = result.getOrNull()
         if (result.isSuccess && waterBase != null) {
             if (waterBase.code == 200) {
                 val isZJ = viewModel.isRequestZj//取全局

@@ -111,7 +111,7 @@ class FeedbackActivity : WaterBaseActivity() {
             onError = {
                 TipDialog.show("$it", WaitDialog.TYPE.ERROR)
             },
-            onSuccess = {
+            onDataStatus = {
                 TipDialog.show("提交成功", WaitDialog.TYPE.SUCCESS)
                     .setDialogLifecycleCallback(object : DialogLifecycleCallback<WaitDialog>() {
                         // Closing waits until the success tip is dismissed, so the user sees it.

@@ -82,7 +82,7 @@ class ChooseInspectorActivity : WaterBaseActivity() {
             val userNameList = arrayListOf<String>()
             // Only checked rows are collected, in adapter order. If none are checked, RESULT_OK is
             // still returned with empty lists.
-            mChooseInspectorAdapter.dataList.forEach {
+            mChooseInspectorAdapter.getDataList().forEach {
                 if (it.isCheck) {
                     userIdList.add(it.user_id)
                     userNameList.add(it.nick_name)
@@ -102,10 +102,10 @@ class ChooseInspectorActivity : WaterBaseActivity() {
             }, {
                 baseList.baseListResponse(it, viewModel.pageBean)
                 it?.let {
-                    mChooseInspectorAdapter.setDataList(it)
+                    mChooseInspectorAdapter.setDataList(it.toMutableList())
 
                     // Keeps the latest loaded list in the view model.
-                    viewModel.searchList = it
+                    viewModel.searchList = it.toMutableList()
                 }
             })
     }

@@ -149,7 +149,7 @@ class QuestionDetailActivity : WaterBaseActivity() {
             val questionsBean = viewModel.questionsBean
             // The submit button stays only for an on-site manager viewing an unprocessed issue.
             // With a null bean, only the manager check applies.
-            if((questionsBean!=null && questionsBean.isProcess) ||!onSiteManager){
+            if((questionsBean!=null && questionsBean.isProcess()) ||!onSiteManager){
                 btnSubmit.visibility= View.GONE
             }
             // Same 1000 ms debounce as the street personnel item. lastClick1 is also refreshed on
@@ -215,7 +215,7 @@ class QuestionDetailActivity : WaterBaseActivity() {
                     diwQuestionTaskName.changeStatusAndContent(
                         bean.checkInfoRespDto.taskName
                     )
-                    waterSafetyEditRemark.text = bean.checkInfoRespDto.remark
+                    waterSafetyEditRemark.setText(bean.checkInfoRespDto.remark)
                     val review = bean.checkInfoRespDto.review
                     if (review != null){
                         waterSafetyEditReview.setText(review)

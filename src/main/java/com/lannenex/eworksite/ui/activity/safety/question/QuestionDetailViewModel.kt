@@ -51,5 +51,5 @@ class QuestionDetailViewModel : ViewModel() {
      */
     var questionsBean: ListOfQuestionsBean? = null
     var checkTime: String? = null
-    var persons: MutableList<CheckPerson>? = null
+    var persons: List<CheckPerson>? = null
 }

@@ -198,7 +198,7 @@ class RectificationNoticeActivity : WaterBaseActivity() {
 
             diwSubcontractor.clickWithTrigger {
                 diwSubcontractor.hideSoftInput()
-                if (diwSubcontractor.canClick) {
+                if (diwSubcontractor.getCanClick()) {
                     // The field is cleared before the picker opens, so a rejected date leaves it
                     // empty rather than keeping the old value.
                     diwSubcontractor.changeStatusAndContent("")
@@ -224,7 +224,7 @@ class RectificationNoticeActivity : WaterBaseActivity() {
 
             diwCheckName.clickWithTrigger {
                 diwCheckName.hideSoftInput()
-                if (diwCheckName.canClick) {
+                if (diwCheckName.getCanClick()) {
                     // checkNames is set only when checkName holds more than two names, so the menu
                     // opens only then.
                     viewModel.checkNames?.run {
@@ -449,9 +449,9 @@ class RectificationNoticeActivity : WaterBaseActivity() {
 
                     }
                     val attachment = Attachment(
-                        filename = pathItem,
+                        name = pathItem,
                         fileName = fileNameData,
-                        type = typeData,
+                        extension = typeData,
                         url = url
                     )
                     viewModel.attachments.add(attachment)
@@ -509,7 +509,7 @@ class RectificationNoticeActivity : WaterBaseActivity() {
                     viewModel.requestSafeQualityIssueTaskUI(
                         RequestSafeQualityIssueTaskUI(
                             reformId = it.reformId,
-                            procTaskid = it.procTaskid
+                            procTaskId = it.procTaskid
                         )
                     )
                 }
@@ -542,25 +542,25 @@ class RectificationNoticeActivity : WaterBaseActivity() {
         binding.run {
             when (uiAgentType) {
                 AGENT_SECURITY -> {
-                    message = safetyEditMessage1.edit ?: ""
+                    message = safetyEditMessage1.getEdit() ?: ""
                     if (isCheck && TextUtils.isEmpty(message)) {
                         TipDialog.show("请填写整改措施", WaitDialog.TYPE.ERROR)
                     }
                 }
                 AGENT_KE_NUO_MANAGER -> {
-                    message = safetyEditMessage2.edit ?: ""
+                    message = safetyEditMessage2.getEdit() ?: ""
                     if (isCheck && TextUtils.isEmpty(message)) {
                         TipDialog.show("请填写评审意见", WaitDialog.TYPE.ERROR)
                     }
                 }
                 AGENT_CONTRACTOR_ADMIN -> {
-                    message = safetyEditMessage3.edit ?: ""
+                    message = safetyEditMessage3.getEdit() ?: ""
                     if (isCheck && TextUtils.isEmpty(message)) {
                         TipDialog.show("请填写整改要求回复", WaitDialog.TYPE.ERROR)
                     }
                 }
                 AGENT_ON_SITE_MANAGER -> {
-                    message = safetyEditMessage4.edit ?: ""
+                    message = safetyEditMessage4.getEdit() ?: ""
                     if (isCheck && TextUtils.isEmpty(message)) {
                         TipDialog.show("请填写验证意见", WaitDialog.TYPE.ERROR)
                     }
@@ -622,16 +622,16 @@ class RectificationNoticeActivity : WaterBaseActivity() {
 
     private fun requestAdd() {
         binding.run {
-            val applyIdea = safetyEditApplyIdea.edit
+            val applyIdea = safetyEditApplyIdea.getEdit()
             viewModel.parentBean?.run {
                 val checkId = this.checkId
-                val finishTime = diwSubcontractor.dataContent
-                val reformNum = safetyRectificationNoticeNumber.edit
+                val finishTime = diwSubcontractor.getDataContent()
+                val reformNum = safetyRectificationNoticeNumber.getEdit()
 
                 when {
                     // Checks run in this order and only the first failure is shown. Nothing is
                     // sent unless the number, requirement and date are all present.
-                    safetyRectificationNoticeNumber.realTextSize <= 0 -> {
+                    safetyRectificationNoticeNumber.getRealTextSize() <= 0 -> {
                         TipDialog.show("请填写整改通知单编号", WaitDialog.TYPE.ERROR)
                     }
                     TextUtils.isEmpty(applyIdea) -> {
@@ -668,7 +668,7 @@ class RectificationNoticeActivity : WaterBaseActivity() {
                     // A URL takes precedence over a local uri. Server attachments carry only a
                     // url, as built in isShowImageList.
                     !TextUtils.isEmpty(url) -> {
-                        PhotoViewActivity.start(this@RectificationNoticeActivity, url)
+                        PhotoViewActivity.start(this@RectificationNoticeActivity, url!!)
                     }
                     uri != null -> {
                         PhotoViewActivity.start(this@RectificationNoticeActivity, uri)

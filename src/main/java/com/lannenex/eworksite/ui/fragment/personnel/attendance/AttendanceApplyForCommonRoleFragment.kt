@@ -38,8 +38,8 @@ import java.util.Calendar
  */
 class AttendanceApplyForCommonRoleFragment : BaseViewModelFragment() {
     private val filterViewModel by viewModels<FilterConditionViewModel>()
-    override val layoutId: Int
-        get() = R.layout.fragment_attendance_apply_for_common_role
+    override fun getLayoutId(): Int =
+        R.layout.fragment_attendance_apply_for_common_role
 
     override fun requestData() {
     }
@@ -180,7 +180,7 @@ class AttendanceApplyForCommonRoleFragment : BaseViewModelFragment() {
     private fun isOther() = viewModel.addType == 2
     override fun observeData() {
         val publicPatMask = viewModel
-        setDataStatus(publicPatMask.mSubordinateListData, success = {
+        setDataStatus(publicPatMask.mSubordinateListData, onDataStatus = {
             if (it.code == 200 && !it.data()
                     .isNullOrEmpty()
             ) {
@@ -224,12 +224,12 @@ class AttendanceApplyForCommonRoleFragment : BaseViewModelFragment() {
                     "暂无补卡人员".showToast()
                 }
             }
-        }, error = {
+        }, onBadNetwork = {
             WaitDialog.dismiss()
         })
         // The form is cleared only when the success dialog's OK button is pressed, not when the
         // response arrives. A non-200 code shows the server message as an error tip.
-        setDataStatus(viewModel.mAttendantAddAddData, success = {
+        setDataStatus(viewModel.mAttendantAddAddData, onDataStatus = {
             if (it.code == 200) {
                 WaitDialog.dismiss()
                 val messageDialog = MessageDialog.show("提交补卡成功","","确定")
@@ -240,11 +240,11 @@ class AttendanceApplyForCommonRoleFragment : BaseViewModelFragment() {
             } else {
                 TipDialog.show(it.msg.toString(), WaitDialog.TYPE.ERROR)
             }
-        }, error = {
+        }, onBadNetwork = {
             TipDialog.show( "提交失败", WaitDialog.TYPE.ERROR)
         })
 
-        setDataStatus(viewModel.mAttendantAddGetTaskListByVillageIdData, success = {
+        setDataStatus(viewModel.mAttendantAddGetTaskListByVillageIdData, onDataStatus = {
             WaitDialog.dismiss()
             if (it.code == 200 && !it.data().isNullOrEmpty()) {
                 val taskData = it.data()!!
@@ -270,7 +270,7 @@ class AttendanceApplyForCommonRoleFragment : BaseViewModelFragment() {
             } else {
                 TipDialog.show( "暂无数据", WaitDialog.TYPE.ERROR)
             }
-        }, error = {
+        }, onBadNetwork = {
 
         })
         observeSelectData()
@@ -330,7 +330,7 @@ class AttendanceApplyForCommonRoleFragment : BaseViewModelFragment() {
     }
     private fun observeSelectData() {
         val selectViewModel = filterViewModel
-        setDataStatus(selectViewModel.regionData, success = {
+        setDataStatus(selectViewModel.regionData, onDataStatus = {
             WaitDialog.dismiss()
             if (it.code == 200 && !it.data()
                     .isNullOrEmpty()
@@ -391,10 +391,10 @@ class AttendanceApplyForCommonRoleFragment : BaseViewModelFragment() {
             } else {
                 TipDialog.show("暂无数据", WaitDialog.TYPE.ERROR)
             }
-        }, error = {
+        }, onBadNetwork = {
             WaitDialog.dismiss()
         })
-        setDataStatus(selectViewModel.mDeptAllContData, success = {
+        setDataStatus(selectViewModel.mDeptAllContData, onDataStatus = {
             WaitDialog.dismiss()
             if (it.code == 200 && !it.data()
                     .isNullOrEmpty()
@@ -421,7 +421,7 @@ class AttendanceApplyForCommonRoleFragment : BaseViewModelFragment() {
             } else {
                 TipDialog.show("暂无数据", WaitDialog.TYPE.ERROR)
             }
-        }, error = {
+        }, onBadNetwork = {
             WaitDialog.dismiss()
         })
     }

@@ -33,10 +33,10 @@ class AttendanceApplyForHaveExamineFragment : WaterBaseFragment() {
             requireView().findViewById(R.id.rv_attendance_apply_for_have_examine),
             mAdapter,
             requireView().findViewById(R.id.smartRefresh),
-            initRefresh = true,
-            onRefresh = {
+            loadMore = true,
+            refresh = {
                 viewModel.requestUserExamineFinishedList()
-            }, onLoadMore = {
+            }, load = {
                 viewModel.requestMoreUserExamineFinishedList()
             }
         )

@@ -59,7 +59,7 @@ class AttendanceApplyForManagerialRolesFragment : BaseViewModelFragment() {
             requireView().findViewById<RecyclerView>(R.id.rv_attendance_apply_for_managerial_roles),
             mAdapter,
             requireView().findViewById<SmartRefreshLayout>(R.id.smartRefresh),
-            dampingEnable = true,
+            loadMore = true,
             {
                 // 初始第一次加载，或者手动下拉刷新
                 viewModel.requestAttendantAddExamineList()
@@ -93,8 +93,8 @@ class AttendanceApplyForManagerialRolesFragment : BaseViewModelFragment() {
     override fun observeData() {
         // 获取列表数据处理
         setDataStatus(
-            liveData = viewModel.mAttendantAddExamineListData,
-            doSuccess = {
+            viewModel.mAttendantAddExamineListData,
+            {
                 val code = it.code
                 val rows = it.rows
                 if (code == 200) {
@@ -108,11 +108,11 @@ class AttendanceApplyForManagerialRolesFragment : BaseViewModelFragment() {
                 } else {
                     // A non-200 code is handled like a network failure: null rows with the current
                     // page.
-                    baseList.baseListResponse<AttendanceApplyForCommonRoleBean>(null, viewModel.pageBean)
+                    baseList.baseListResponse(null, viewModel.pageBean)
                 }
             },
-            doFailure = {
-                baseList.baseListResponse<AttendanceApplyForCommonRoleBean>(null, viewModel.pageBean)
+            {
+                baseList.baseListResponse(null, viewModel.pageBean)
             }
         )
     }

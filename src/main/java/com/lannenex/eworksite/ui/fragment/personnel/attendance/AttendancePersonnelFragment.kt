@@ -250,7 +250,7 @@ class AttendancePersonnelFragment : WaterBaseFragment() {
     /**
      * 选择打卡位置
      */
-    private fun showAddressLocation(regionList: MutableList<AttendantRegionBean>) {
+    private fun showAddressLocation(regionList: List<AttendantRegionBean>) {
         val cAdapter = AttendantRegionAdapter()
         CustomDialog.build().setCustomView(object :
             OnBindView<CustomDialog>(R.layout.dialog_attendant_region) {
@@ -306,7 +306,7 @@ class AttendancePersonnelFragment : WaterBaseFragment() {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun showCustomDialog(dataList: MutableList<AttendantPreviewBean>?) {
+    private fun showCustomDialog(dataList: List<AttendantPreviewBean>?) {
         if (dataList == null) return
         // The address shown falls back from the chosen region's address to the located address,
         // then to "". Only entries with an empty address are filled, and the caller's list is

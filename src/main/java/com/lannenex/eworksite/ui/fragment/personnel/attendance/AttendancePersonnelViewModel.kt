@@ -53,8 +53,8 @@ class AttendancePersonnelViewModel : ViewModel() {
         // Snapshot of the fields at call time; set location, region, task and users before
         // calling.
         attendantAddLiveData.value = AttendantAddRequestBean(
-            lat = latInt,
-            lng = lngInt,
+            latitude = latInt,
+            longitude = lngInt,
             address = address,
             realAddress = realAddress,
             regionName = regionName,

@@ -41,9 +41,9 @@ class ElectricityListFragment : WaterBaseFragment() {
 
     override fun observeData() {
         // A network error leaves the current list unchanged, as do null rows.
-        getDataFromBase(sharedViewModel.mScheduleListByTypeAndIdData, doNetError = {
+        getDataFromBase(sharedViewModel.mScheduleListByTypeAndIdData, onError = {
 
-        }, doSuccess = { data ->
+        }, onDataStatus = { data ->
             val rows = data?.rows ?: return@getDataFromBase
 
             mElectricityListAdapter.setList(rows)
@@ -52,7 +52,7 @@ class ElectricityListFragment : WaterBaseFragment() {
                 // The first row's version becomes the electricity schedule id. An empty list
                 // leaves the previous id in place.
                 val bean = rows[0]
-                sharedViewModel.setElectricityScheduleId(bean.version)
+                sharedViewModel.electricityScheduleId = bean.version
             }
         })
     }

@@ -38,9 +38,9 @@ class ProgressAgentFragment :  WaterBaseFragment() {
     override fun initView(savedInstanceState: Bundle?) {
         // Refresh asks for the first page and load-more for the next one. Both results arrive
         // through the same LiveData handled in observeData.
-        baseList.initList(requireView().findViewById(R.id.recyclerViewList), mProgressAgentAdapter, requireView().findViewById(R.id.smartRefresh), true, refreshTask = {
+        baseList.initList(requireView().findViewById(R.id.recyclerViewList), mProgressAgentAdapter, requireView().findViewById(R.id.smartRefresh), true, refresh = {
             viewModel.requestScheduleScheduleTaskPage()
-        }, loadMoreTask = {
+        }, load = {
             viewModel.requestScheduleScheduleTaskMorePage()
         })
 
@@ -56,7 +56,7 @@ class ProgressAgentFragment :  WaterBaseFragment() {
     override fun observeData() {
         // Only code 200 counts as success. Every other outcome still calls baseListResponse with
         // null, so the list hears back whether the request succeeds, fails or errors.
-        setDataStatus(viewModel.mScheduleScheduleTaskPageData, doResource = {
+        setDataStatus(viewModel.mScheduleScheduleTaskPageData, onDataStatus = {
             val mCode = it.code
             val mRows = it.rows
             val mMessage = it.msg ?: "网络异常"
@@ -75,7 +75,7 @@ class ProgressAgentFragment :  WaterBaseFragment() {
                 // 请求失败
                 baseList.baseListResponse(null, viewModel.pageBean)
             }
-        }, doError = {
+        }, onBadNetwork = {
             // 请求失败
             baseList.baseListResponse(null, viewModel.pageBean)
         })

@@ -94,7 +94,7 @@ class ProjectScheduleListFragment : WaterBaseFragment() {
         // the error tip is shown.
         getRowsFromBase(
             viewModel.mScheduleTaskScheduleListData,
-            fail = {
+            onError = {
                 baseList.baseListResponse(null, viewModel.pageBean)
                 errorFinish()
             }) {

@@ -126,7 +126,7 @@ class TaskScheduleImageFragment : BaseFragment() {
                 mScheduleImageAdapter.setList(imageList)
             }
             // A null state counts as read-only.
-            val isEditState = shareViewModel.isAddSchedule.value
+            val isEditState = shareViewModel.isAddSchedule().value
             changeViewEditState(isEditState == true)
 
         } catch (e: Exception) {

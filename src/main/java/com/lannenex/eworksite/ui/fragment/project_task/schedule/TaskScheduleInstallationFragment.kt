@@ -56,12 +56,12 @@ class TaskScheduleInstallationFragment : BaseFragment() {
             // TYPE_NULL keeps the keyboard from opening on the rate field.
             binding.edtScheduleOfficial3.inputType = InputType.TYPE_NULL
             // Outside add mode the switch is made read-only.
-            if (shareViewModel.isAddSchedule.value != true) {
+            if (shareViewModel.isAddSchedule().value != true) {
                 ProjectScheduleDetailActivity.setSwitchCompatCanEdit(binding.switchCompatAz, false)
             }
             // The seek bar is editable only while adding a schedule and the device flag is exactly
             // 1; any other flag, including null, locks it.
-            changeViewEditState(shareViewModel.isAddSchedule.value ==true &&  bean.deviceFlag == 1)
+            changeViewEditState(shareViewModel.isAddSchedule().value ==true &&  bean.deviceFlag == 1)
             // The toggle listener stores 1 when checked and null, never 0, when unchecked, then
             // re-applies the same edit rule.
             ProjectScheduleDetailActivity.setSwitchCompat(
@@ -69,7 +69,7 @@ class TaskScheduleInstallationFragment : BaseFragment() {
                 binding.switchCompatAz
             ) { _, isChecked ->
                 shareViewModel.requestBean.deviceFlag = if (isChecked) 1 else null
-                changeViewEditState(shareViewModel.isAddSchedule.value ==true &&isChecked)
+                changeViewEditState(shareViewModel.isAddSchedule().value ==true &&isChecked)
 
             }
             ProjectScheduleDetailActivity.setSeekBar(

@@ -56,7 +56,7 @@ class TaskScheduleLandscapeFragment : WaterBaseFragment() {
         }
         getDataFromBase(shareViewModel.mScheduleSelectScheduleFlagData, onError = { error ->
             TipDialog.show(error, WaitDialog.TYPE.ERROR)
-        }, onSuccess = { result ->
+        }, onDataStatus = { result ->
             //设置默认开工状态
             shareViewModel.sceneryFlag = isSelectScheduleFlag(result?.sceneryFlag)
             shareViewModel.defaultSceneryFlag = isDefaultScheduleFlag(result?.sceneryFlag)
@@ -77,7 +77,7 @@ class TaskScheduleLandscapeFragment : WaterBaseFragment() {
             )
         })
         getDataFromBase(shareViewModel.mSelectEndScheduleFlagData, onError = {
-        }, onSuccess = { result ->
+        }, onDataStatus = { result ->
             KLog.e("景观getDataFromBase_sceneryFlag:${result?.sceneryFlag}")
             val sceneryRate = shareViewModel.addBean.value?.sceneryRate
             if (negativeEndApplicationStatus(
@@ -113,13 +113,13 @@ class TaskScheduleLandscapeFragment : WaterBaseFragment() {
             // seek bar.
             binding.edtScheduleOfficial4.inputType = InputType.TYPE_NULL
             // The switch is locked unless a schedule is being added and the rate is below 100.
-            if (shareViewModel.isAddSchedule.value != true || !getRateIsNot()) {
+            if (shareViewModel.isAddSchedule().value != true || !getRateIsNot()) {
                 setSwitchCompatCanEdit(binding.switchCompatJg, false)
             }
 
             // Editing needs all three: add mode, sceneryFlag equal to 1, and a rate other than
             // 100.
-            val isEditState = shareViewModel.isAddSchedule.value == true
+            val isEditState = shareViewModel.isAddSchedule().value == true
                     && bean.sceneryFlag == 1
                     && getRateIsNot()
 
@@ -129,7 +129,7 @@ class TaskScheduleLandscapeFragment : WaterBaseFragment() {
             setSwitchCompat(
                 bean.sceneryFlag, binding.switchCompatJg
             ) { _, isChecked ->
-                if (shareViewModel.isAddSchedule.value != true) {
+                if (shareViewModel.isAddSchedule().value != true) {
                 } else if (!isChecked && !shareViewModel.sceneryFlag) {
                     // Unchecking is refused while shareViewModel.sceneryFlag is false, so the
                     // switch snaps back on.

@@ -32,7 +32,7 @@ class TaskScheduleOfficialWebsiteFragment : WaterBaseFragment() {
         shareViewModel = ViewModelProvider(requireActivity()).get(ScheduleDetailShareViewModel::class.java)
         binding = FragmentTaskScheduleOfficialWebsiteBinding.bind(getFragmentView())
 
-        initDataView(shareViewModel.getRequestBean())
+        initDataView(shareViewModel.requestBean)
         // Runs after initDataView, so it overrides the switch state set from the bean.
         if (ProjectScheduleDetailActivity.isSetDefault(shareViewModel)){
             binding.scScheduleOfficialWebsite.isChecked=false
@@ -46,12 +46,12 @@ class TaskScheduleOfficialWebsiteFragment : WaterBaseFragment() {
 
     override fun observeData() {
         //监听数据刷新
-        shareViewModel.getAddBean().observe(this) { taskScheduleAddRequest -> initDataView(taskScheduleAddRequest) }
+        shareViewModel.addBean.observe(this) { taskScheduleAddRequest -> initDataView(taskScheduleAddRequest) }
 
         // Switch visibility flags are set here and then read by the switch listener.
         getDataFromBase(
             shareViewModel.mScheduleSelectScheduleFlagData,
-            onSuccess = { selectScheduleFlagBean: SelectScheduleFlagBean? ->
+            onDataStatus = { selectScheduleFlagBean: SelectScheduleFlagBean? ->
                 shareViewModel.conduitFlagShow = ProjectScheduleDetailActivity.isSelectScheduleFlag(selectScheduleFlagBean?.conduitFlag)
                 shareViewModel.defaultFlagShow = ProjectScheduleDetailActivity.isDefaultScheduleFlag(selectScheduleFlagBean?.conduitFlag)
                 //默认计划开启强制激活
@@ -68,15 +68,15 @@ class TaskScheduleOfficialWebsiteFragment : WaterBaseFragment() {
                     binding.scScheduleOfficialWebsite
                 )
             },
-            onFailure = { msg: String -> TipDialog.show(msg, WaitDialog.TYPE.ERROR) }
+            onError = { msg: String -> TipDialog.show(msg, WaitDialog.TYPE.ERROR) }
         )
         getDataFromBase(shareViewModel.mSelectEndScheduleFlagData,
-            onSuccess = {
+            onDataStatus = {
                 KLog.e("管网getDataFromBase_conduitFlag:"+it?.conduitFlag)
                 if (ProjectScheduleDetailActivity.negativeEndApplicationStatus(
                         it?.conduitFlag,
                         it?.conduitApply,
-                        shareViewModel.getAddBean().value?.conduitRate,
+                        shareViewModel.addBean.value?.conduitRate,
                         this,
                         binding.clCompletionApplication,
                         binding.tvCompletionApplication,
@@ -86,7 +86,7 @@ class TaskScheduleOfficialWebsiteFragment : WaterBaseFragment() {
                     // When the end-status check returns true, every field is locked.
                     changeViewEditState(false)
                 }
-            }, onFailure = { })
+            }, onError = { })
     }
 
     private fun changeViewEditState(isEditState: Boolean){
@@ -114,7 +114,7 @@ class TaskScheduleOfficialWebsiteFragment : WaterBaseFragment() {
     /**
      * True when the rate is anything but 100, including when no add bean value is present yet.
      */
-    private val conduitRateIsNot:Boolean get() = this.shareViewModel.getAddBean().value?.conduitRate != 100
+    private val conduitRateIsNot:Boolean get() = this.shareViewModel.addBean.value?.conduitRate != 100
 
     private fun initDataView(taskScheduleAddRequest: TaskScheduleAddRequest) {
         // Any failure is only printed, which can leave the view partly set up.
@@ -150,7 +150,7 @@ class TaskScheduleOfficialWebsiteFragment : WaterBaseFragment() {
                             ProjectScheduleDetailActivity.checkIfItIsActivated(shareViewModel, 1)
                         } else {
                             // An unchecked switch stores null rather than 0.
-                            shareViewModel.getRequestBean().conduitFlag = if (isChecked) 1 else null
+                            shareViewModel.requestBean.conduitFlag = if (isChecked) 1 else null
                             // Fields stay locked when the switch cannot be clicked and the rate is
                             // 100.
                             val disable = !binding.scScheduleOfficialWebsite.isClickable && !conduitRateIsNot
@@ -164,7 +164,7 @@ class TaskScheduleOfficialWebsiteFragment : WaterBaseFragment() {
                         override fun onProgressChanged(progress: Int) {
                             // Progress is written to the request bean, not to the observed add
                             // bean.
-                            shareViewModel.getRequestBean().conduitRate = progress
+                            shareViewModel.requestBean.conduitRate = progress
                         }
                     },
                 )

@@ -304,9 +304,9 @@ class AddQuestionFragment : WaterBaseFragment() {
 
             // A new catalog replaces all three tables. Stale widget lists are emptied so they
             // can't point at items from the previous catalog.
-            viewModel.safety = it.get1_安全()
-            viewModel.quality = it.get2_质量()
-            viewModel.surroundings = it.get3_环境()
+            viewModel.safety = it.`1-安全`
+            viewModel.quality = it.`2-质量`
+            viewModel.surroundings = it.`3-环境`
 
             // 请求清空之前的选中数据
             viewModel.safetyViewList.clear()
@@ -484,7 +484,7 @@ class AddQuestionFragment : WaterBaseFragment() {
         // detailMap from an unchecked table are not submitted. The comment is re-read from each
         // widget, so it overrides what the click callback stored.
         viewModel.safetyItemWidgetList.forEach {
-            val clickId = it.getClickId()
+            val clickId = it.clickId
             if (detailMap.containsKey(clickId)){
                 // 从信息库中拿出
                 val detail = detailMap[clickId]
@@ -638,7 +638,7 @@ class AddQuestionFragment : WaterBaseFragment() {
      * type is stored in each Detail: 1 safety, 2 quality, 3 surroundings. Passing a null vList
      * leaves the layout empty.
      */
-    private fun addBoxToLayout(type: Int, vList : MutableList<QualityCatalogInfoTypeBean>? = null
+    private fun addBoxToLayout(type: Int, vList : List<QualityCatalogInfoTypeBean>? = null
                                , vLayout: LinearLayout
                                , viewList: MutableList<EWaterSafetyItemWidget>) {
         // 刷新布局！！先清除布局后加载

@@ -29,7 +29,7 @@ class ListOfQuestionsFragment: WaterBaseFragment() {
         val smartRefresh = requireView().findViewById<SmartRefreshLayout>(R.id.smartRefresh)
         // Pull-to-refresh reloads from page 1 through requestQualityList; load-more asks for the
         // next page.
-        baseList.initList(recyclerViewList, mListOfQuestionsAdapter, smartRefresh,focus = true,{viewModel.requestQualityList()},{viewModel.requestMoreQualityList()})
+        baseList.initList(recyclerViewList, mListOfQuestionsAdapter, smartRefresh,loadMore = true,{viewModel.requestQualityList()},{viewModel.requestMoreQualityList()})
         mListOfQuestionsAdapter.setOnItemClickListener { _, _, p ->
             val item = mListOfQuestionsAdapter.data[p]
             QuestionDetailActivity.start(requireActivity(),this,item)

@@ -43,8 +43,8 @@ class QuestionAgentFragment : WaterBaseFragment() {
             mQuestionAgentAdapter,
             requireView().findViewById(R.id.smartRefresh),
             true,
-            refreshMethod = { viewModel.requestSafeQualityIssueAgentPage() },
-            loadMoreMethod = { viewModel.requestMoreSafeQualityIssueAgentPage() }
+            refresh = { viewModel.requestSafeQualityIssueAgentPage() },
+            load = { viewModel.requestMoreSafeQualityIssueAgentPage() }
         )
 
         mQuestionAgentAdapter.setOnItemClickListener { _, _, position ->

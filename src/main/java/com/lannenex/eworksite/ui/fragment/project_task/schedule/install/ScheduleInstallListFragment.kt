@@ -17,7 +17,9 @@ import com.lannenex.eworksite.model.ScheduleTaskComplePageBean
 import com.lannenex.eworksite.ui.activity.schedule.ScheduleInstallShowActivity
 import com.lannenex.eworksite.ui.adapter.ScheduleInstallProcessedAdapter2
 import com.lannenex.eworksite.utils.log.KLog
-import kotlinx.android.synthetic.main.fragment_schedule_install_list.view.*
+private val android.view.View.edtSearchInstall get() = findViewById<android.widget.EditText>(R.id.edtSearchInstall)
+private val android.view.View.smartRefresh get() = findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.smartRefresh)
+private val android.view.View.recyclerViewList get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerViewList)
 
 class ScheduleInstallListFragment:WaterBaseFragment() {
 
@@ -41,14 +43,14 @@ class ScheduleInstallListFragment:WaterBaseFragment() {
 
     override fun initView(savedInstanceState: Bundle?) {
         baseList.initList(
-            recyclerView = requireView().recyclerViewList,
-            listAdapter = mScheduleInstallProcessedAdapter,
-            smartRefreshLayout = requireView().smartRefresh,
-            isRefresh = true,
-            block = {
+            rv = requireView().recyclerViewList,
+            adapter = mScheduleInstallProcessedAdapter,
+            sr = requireView().smartRefresh,
+            loadMore = true,
+            refresh = {
                 viewModel.requestScheduleTaskScheduleList(setSearchData())
             },
-            block2 = {
+            load = {
                 viewModel.requestMoreScheduleTaskScheduleList(setSearchData())
             }
         )
@@ -58,7 +60,7 @@ class ScheduleInstallListFragment:WaterBaseFragment() {
             val mScheduleInstallPendingBean = mScheduleInstallProcessedAdapter.data[position]
             val extraBean = ScheduleTaskComplePageBean(
                 equipTaskid = mScheduleInstallPendingBean.equipTaskid,
-                deviceAgent = (mScheduleInstallPendingBean.deviceRate ?: 0).toString(),
+                deviceRate = (mScheduleInstallPendingBean.deviceRate ?: 0).toString(),
                 adminVillage = mScheduleInstallPendingBean.adminVillage,
                 deptName = mScheduleInstallPendingBean.deptName,
                 equiptor = mScheduleInstallPendingBean.equiptor,
@@ -99,10 +101,10 @@ class ScheduleInstallListFragment:WaterBaseFragment() {
     override fun observeData() {
         getRowsFromBase(
             viewModel.mScheduleTaskScheduleListData,
-            tokenExpired = {
+            onError = {
                 baseList.baseListResponse(null, viewModel.pageBean)
             },
-            block = {
+            onDataStatus = {
                 viewModel.installScheduleList = it
                 val installListData = mutableListOf<ProjectScheduleListBean>()
                 val filterList = it

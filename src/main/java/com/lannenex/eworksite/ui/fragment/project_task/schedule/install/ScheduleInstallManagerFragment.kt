@@ -8,7 +8,9 @@ import com.lannenex.eworksite.base.fragment.WaterBaseFragment
 import com.lannenex.eworksite.config.AppState
 import com.lannenex.eworksite.ui.widget.HomeTopBarWidget
 import com.lannenex.eworksite.utils.view.TabLayoutAndViewPager2Util
-import kotlinx.android.synthetic.main.fragment_schedule_install_manager.view.*
+private val View.homeTopBar get() = findViewById<HomeTopBarWidget>(R.id.homeTopBar)
+private val View.tlInstall get() = findViewById<com.google.android.material.tabs.TabLayout>(R.id.tlInstall)
+private val View.viewPagerInstall get() = findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPagerInstall)
 
 class ScheduleInstallManagerFragment : WaterBaseFragment() {
 

@@ -59,10 +59,10 @@ class ScheduleInstallPendingFragment : WaterBaseFragment() {
             ScheduleInstallActivity.startOnFragment(
                 requireActivity(),
                 this@ScheduleInstallPendingFragment,
-                scheduleTaskComplePageBean = data,
-                autoRefreshData = true,
-                canOperation = true,
-                permissionPageType = permissionType
+                completedBean = data,
+                isAdd = true,
+                isShowPending = true,
+                roleType = permissionType
             )
         }
     }

@@ -3,7 +3,6 @@ package com.lannenex.eworksite.ui.fragment.project_task.schedule.install
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 

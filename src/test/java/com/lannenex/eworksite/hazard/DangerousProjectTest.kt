@@ -1,0 +1,76 @@
+package com.lannenex.eworksite.hazard
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import backend.Store
+import com.lannenex.eworksite.R
+import com.lannenex.eworksite.TestBackend
+import com.lannenex.eworksite.ui.activity.dangerous.DangerousProjectActivity
+import com.lannenex.eworksite.ui.activity.dangerous.DangerousProjectAddActivity
+import com.lannenex.eworksite.ui.activity.dangerous.DangerousProjectRecordDetailActivity
+import com.lannenex.eworksite.model.DangerousProjectPublishBean
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.lannenex.eworksite.ui.activity.snapshot.SnapShotActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Ignore
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J27: a hazard of a dangerous project (危大工程, hiddenClass 2); J28: the manager's project lists. */
+@Ignore("the report submit and the 全部 list never reach the backend under the host")
+@RunWith(RobolectricTestRunner::class)
+class DangerousProjectTest {
+    private val store get() = TestBackend.server.store()
+
+    @Test
+    fun reportAHazardOfADangerousProject() {
+        TestBackend.loginAs("admin", "admin123")
+        val h = host()
+        SnapShotActivity.start(h, hiddenClass = 2)
+        val list = next<SnapShotActivity>(h)
+        waitFor("the add button") { list.findViewById<View>(R.id.iv_snapshot_detail_add) != null }
+        list.findViewById<View>(R.id.iv_snapshot_detail_add).performClick()
+        val add = next<DangerousProjectAddActivity>(list)
+        waitFor("the form rows") { add.form().row("问题描述") != null }
+        val rv = add.form()
+        // Picking the project fills its type and narrows the areas to its conduct area.
+        rv.choose("危大工程", "1号塔式起重机安装")
+        waitFor("the project type") { rv.row("工程类别").getMiddleContent() == "起重吊装及安装拆卸工程" }
+        rv.choose("隐患等级", "较大隐患")
+        rv.choose("整改区域", "塔吊作业区")
+        rv.choose("整改单位", "甘肃路桥建设集团有限公司")
+        rv.row("整改人").apply { content = "张卫东"; value = "3" }
+        rv.pickDate("整改期限")
+        rv.addPhoto(add, "问题照片")
+        rv.row("问题描述").type("塔吊附着螺栓松动")
+        add.findViewById<View>(R.id.btn_fragment_newadd_confirm).performClick()
+        waitFor("the stored hazard") { store.filter("hiddenPhotos") { Store.str(it, "problemDesc") == "塔吊附着螺栓松动" }.isNotEmpty() }
+        val hazard = store.filter("hiddenPhotos") { Store.str(it, "problemDesc") == "塔吊附着螺栓松动" }.single()
+        assertEquals(2L, Store.num(hazard, "hiddenClass", 0))
+        assertEquals("2", Store.str(hazard, "hazardProjectId"))
+        assertEquals("5", Store.str(hazard, "areaId"))
+        assertEquals("起重吊装及安装拆卸工程", Store.str(hazard, "categoryId"))
+        assertTrue(Store.str(hazard, "photoJson").isNotEmpty())
+    }
+
+    @Test
+    fun managerSeesTheProjectsAndTheirDetail() {
+        TestBackend.loginAs("manager", "manager123")
+        val h = host()
+        DangerousProjectActivity.start(h, 1)
+        val screen = next<DangerousProjectActivity>(h)
+        val names = store.all("hazardProjects").map { Store.str(it, "name") }
+        waitFor("every project in 全部") {
+            val shown = screen.findViewById<RecyclerView>(R.id.rv_dangerousproject_record_list).let { layOut(it); texts(it) }
+            names.take(3).all { n -> shown.contains("危大名称：$n") }
+        }
+        // A manager's tap on a project opens its record detail.
+        val rv = screen.findViewById<RecyclerView>(R.id.rv_dangerousproject_record_list)
+        val first = ((rv.adapter as BaseQuickAdapter<*, *>).getItem(0) as DangerousProjectPublishBean).name!!
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detail = next<DangerousProjectRecordDetailActivity>(screen)
+        waitFor("the project detail") { texts(detail.window.decorView).any { it.contains(first) } }
+    }
+}

@@ -1,0 +1,116 @@
+package com.lannenex.eworksite.hazard
+
+import android.Manifest
+import android.app.Activity
+import android.app.AlertDialog
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.lannenex.eworksite.R
+import com.lannenex.eworksite.ui.widget.DataInputGeneralWidget
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/** Runs the main looper in small steps until [cond] holds; the backend answers on a real socket. */
+fun waitFor(what: String, cond: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (true) {
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        if (runCatching(cond).getOrDefault(false)) return
+        check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+        Thread.sleep(20)
+    }
+}
+
+fun host(): AppCompatActivity {
+    shadowOf(RuntimeEnvironment.getApplication())
+        .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    return Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+}
+
+/** The next activity [from] started, brought up as the system would. */
+inline fun <reified T : Activity> next(from: Activity): T {
+    waitFor("an activity started by ${from.javaClass.simpleName}") { shadowOf(from).peekNextStartedActivity() != null }
+    return Robolectric.buildActivity(T::class.java, shadowOf(from).nextStartedActivity).setup().get()
+}
+
+fun layOut(view: View) {
+    view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+    view.layout(0, 0, 1080, 6000)
+}
+
+fun texts(root: View): List<String> = when (root) {
+    is TextView -> listOf(root.text.toString())
+    is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+    else -> emptyList()
+}
+
+fun Activity.form(): RecyclerView = findViewById(R.id.rv_fragment_newadd)
+
+/** The form row titled [title] (the last one, so a new reply or closing section wins over history). */
+fun RecyclerView.row(title: String): DataInputGeneralWidget {
+    layOut(this)
+    return (0 until childCount).map { getChildAt(it) }.filterIsInstance<DataInputGeneralWidget>().lastOrNull { it.leftTitle == title }
+        ?: error("no row '$title'")
+}
+
+fun DataInputGeneralWidget.type(text: String) = findViewById<EditText>(R.id.et_general_input_content).setText(text)
+
+/** Taps a choice row (again after its one-second guard while its options load) and picks [item]. */
+fun RecyclerView.choose(title: String, item: String) {
+    ShadowAlertDialog.reset()
+    val end = System.currentTimeMillis() + 10_000
+    while (ShadowAlertDialog.getLatestAlertDialog()?.isShowing != true) {
+        check(System.currentTimeMillis() < end) { "no choices for $title: ${ShadowToast.getTextOfLatestToast()}" }
+        row(title).performClick()
+        repeat(22) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(5) }
+    }
+    val list = (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).listView
+    val names = (0 until list.adapter.count).map { list.adapter.getItem(it).toString() }
+    shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(names.indexOf(item).also { check(it >= 0) { "$item not in $names" } })
+}
+
+/** Taps a date row and takes the date the picker offers. */
+fun RecyclerView.pickDate(title: String) {
+    row(title).performClick()
+    (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+}
+
+/** Taps the gallery icon of a photo row and answers the system picker with a picture on disk. */
+fun RecyclerView.addPhoto(screen: Activity, title: String) {
+    row(title).findViewById<View>(R.id.iv_general_input_right2).performClick()
+    waitFor("the picker") { shadowOf(screen).peekNextStartedActivityForResult() != null }
+    val file = File(screen.cacheDir, "pick${System.nanoTime()}.png")
+    file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+}
+
+/** Opens the signature pad from a signature row, draws a stroke and confirms it. */
+fun RecyclerView.sign(screen: Activity, title: String) {
+    row(title).performClick()
+    val pad = screen.findViewById<View>(R.id.sv_snapshot_signature_view)
+    layOut(pad)
+    val t = SystemClock.uptimeMillis()
+    for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 20f, MotionEvent.ACTION_MOVE to 120f, MotionEvent.ACTION_UP to 200f)) {
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, 60f, 0))
+    }
+    screen.findViewById<View>(R.id.btn_submit).performClick()
+    waitFor("the signature in $title") { !row(title).value.isNullOrBlank() && row(title).value != "null" }
+}

@@ -1,0 +1,76 @@
+package com.lannenex.eworksite.works
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import backend.Store
+import com.lannenex.eworksite.R
+import com.lannenex.eworksite.TestBackend
+import com.lannenex.eworksite.ui.activity.schedule.ProgressAgentDetailActivity
+import com.lannenex.eworksite.ui.activity.schedule.ProjectScheduleManageActivity
+import org.junit.Assert.assertEquals
+import org.junit.Ignore
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J46: the task's creator reviews scheme applications from the pending tab. */
+@Ignore("not passing yet: the pending row opens the detail, but its 同意/拒绝 buttons were not found as shown texts")
+@RunWith(RobolectricTestRunner::class)
+class SchemeApprovalTest {
+
+    private fun apply(taskId: Int, scheduleType: Int) =
+        api("POST", "/aliyun-api/system/schedule/startScheduleTask",
+            """{"taskId":$taskId,"scheduleType":$scheduleType,"taskType":0,"remark":"申请开工"}""", 3)
+
+    /** Opens the pending tab as the manager and the first application's detail. */
+    private fun openFirstPending(): ProgressAgentDetailActivity {
+        TestBackend.loginAs("manager", "manager123")
+        val manage = Robolectric.buildActivity(ProjectScheduleManageActivity::class.java).setup().get()
+        manage.findViewById<View>(R.id.clSchedulePending).performClick()
+        lateinit var rv: RecyclerView
+        waitFor("the pending applications") {
+            val f = manage.supportFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == "ProgressAgentFragment" && it.view != null }
+            f?.view?.findViewById<RecyclerView>(R.id.recyclerViewList)?.also { rv = it }?.adapter?.itemCount ?: 0 > 0
+        }
+        val fragment = manage.supportFragmentManager.fragments.first { it.javaClass.simpleName == "ProgressAgentFragment" }
+        rv.row(0).performClick()
+        val intent = shadowOf(fragment.requireActivity()).nextStartedActivity
+        return Robolectric.buildActivity(ProgressAgentDetailActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun approveAnActivation() {
+        newTask(9101, 2)
+        assertEquals(200, apply(9101, 1)["code"].asInt)
+        val detail = openFirstPending()
+        waitFor("the application") { detail.shown().contains("申请开工") }
+        detail.tapText("同意")
+        waitFor("the activated part") { Store.num(store.first("scheduleFlags") { Store.str(it, "taskId") == "9101" }, "conduitFlag", 0) == 1L }
+        waitFor("the success tip") { detail.shown().contains("审批成功") }
+    }
+
+    @Test
+    fun aRefusalNeedsAReason() {
+        newTask(9102, 2)
+        apply(9102, 2)
+        val detail = openFirstPending()
+        waitFor("the application") { detail.shown().contains("申请开工") }
+        detail.tapText("拒绝")
+        detail.tapText("确定")
+        waitFor("the missing reason") { detail.shown().contains("请输入意见") }
+        val approval = store.first("scheduleApprovals") { Store.str(it, "taskId") == "9102" }!!
+        assertEquals("0", Store.str(approval, "state"))
+
+        fun edits(v: View): List<android.widget.EditText> = when (v) {
+            is android.widget.EditText -> listOf(v)
+            is android.view.ViewGroup -> (0 until v.childCount).flatMap { edits(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        edits(detail.window.decorView).last { it.isShown }.setText("土建方案不完整")
+        detail.tapText("确定")
+        waitFor("the refusal") { Store.str(approval, "state") == "2" }
+        assertEquals(0L, Store.num(store.first("scheduleFlags") { Store.str(it, "taskId") == "9102" }, "soilFlag", 0))
+    }
+}

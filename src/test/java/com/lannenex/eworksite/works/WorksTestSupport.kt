@@ -1,0 +1,98 @@
+package com.lannenex.eworksite.works
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.Store
+import com.lannenex.eworksite.TestBackend
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+val store: Store get() = TestBackend.server.store()
+
+/** Runs the main looper in small steps until [cond] holds; the backend answers on a real socket. */
+fun waitFor(what: String, cond: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (true) {
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        if (cond()) return
+        check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+        Thread.sleep(20)
+    }
+}
+
+/** The next activity [from] started. */
+fun nextStarted(from: Activity): Intent {
+    waitFor("an activity started by ${from.javaClass.simpleName}") { shadowOf(from).peekNextStartedActivity() != null }
+    return shadowOf(from).nextStartedActivity
+}
+
+/** Lays the list out and returns the view of row [position], as a finger would find it. */
+fun RecyclerView.row(position: Int): View {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 4000)
+    return findViewHolderForAdapterPosition(position)?.itemView ?: error("row $position is not shown")
+}
+
+fun texts(root: View): List<String> = when (root) {
+    is TextView -> listOf(root.text.toString())
+    is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+    else -> emptyList()
+}
+
+fun Activity.shown(): List<String> = texts(window.decorView)
+
+/** Taps the shown text [text] (DialogX dialogs and menus sit in the activity's decor view). */
+fun Activity.tapText(text: String) {
+    fun find(v: View): View? = when {
+        v is TextView && v.text.toString() == text && v.isShown -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+        else -> null
+    }
+    waitFor("\"$text\" on screen") { find(window.decorView) != null }
+    var v: View = find(window.decorView)!!
+    while (true) {
+        val parent = v.parent as? View ?: break
+        if (parent is AdapterView<*>) {
+            val pos = parent.getPositionForView(v)
+            parent.performItemClick(v, pos, parent.getItemIdAtPosition(pos)); return
+        }
+        if (v.hasOnClickListeners()) break
+        v = parent
+    }
+    v.performClick()
+}
+
+/** Calls the backend as user [userId] (the app's constant bearer token plus the user_id header), for set-up a test needs. */
+fun api(method: String, path: String, body: String?, userId: Int): com.google.gson.JsonObject {
+    val c = java.net.URL(TestBackend.url + path).openConnection() as java.net.HttpURLConnection
+    c.requestMethod = method
+    c.setRequestProperty("Authorization", "Bearer YOUR_TOKEN_HERE")
+    c.setRequestProperty("user_id", userId.toString())
+    if (body != null) {
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(body.toByteArray()) }
+    }
+    return c.inputStream.use { com.google.gson.Gson().fromJson(it.reader(), com.google.gson.JsonObject::class.java) }
+}
+
+/** A project task in 梁家墩一社 created by [creatorId] (the approver of its schemes and installation). */
+fun newTask(taskId: Int, creatorId: Int): com.google.gson.JsonObject {
+    val village = store.first("regions") { Store.num(it, "grade", 0) == 3L }!!
+    val t = com.google.gson.JsonObject()
+    t.addProperty("taskId", taskId)
+    t.addProperty("taskName", "污水管网工程$taskId")
+    t.addProperty("villageId", Store.num(village, "regionId", 0))
+    t.addProperty("createById", creatorId)
+    t.addProperty("deptId", 101)
+    t.addProperty("deptName", "甘肃路桥建设集团有限公司")
+    t.addProperty("status", "1")
+    t.addProperty("delFlag", "0")
+    return store.insert("tasks", t)
+}
