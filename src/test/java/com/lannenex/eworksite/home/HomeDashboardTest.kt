@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** J14: the home page of MainActivity — tiles from the role's menu, the tile tap, the bottom tabs. */
-@Ignore("MainFragment pager: a page is not match_parent under the host (IllegalStateException from ViewPager2)")
 @RunWith(RobolectricTestRunner::class)
 class HomeDashboardTest {
 
