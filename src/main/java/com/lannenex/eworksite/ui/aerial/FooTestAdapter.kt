@@ -7,7 +7,7 @@ class FooTestAdapter : BaseBindingQuickAdapter<String, ItemFooBinding>(ItemFooBi
 
     override fun convert(holder: BaseBindingHolder, item: String) {
         // The cast holds because this adapter inflates with ItemFooBinding::inflate.
-        val binding = holder.viewBinding as ItemFooBinding
+        val binding = holder.getViewBinding<ItemFooBinding>()
         binding.tvFoo.text = item
     }
 }
