@@ -12,10 +12,12 @@ import com.lannenex.eworksite.ui.activity.equipment.EquipmentAlarmAdapter
 import com.lannenex.eworksite.ui.activity.equipment.EquipmentAlarmDetailActivity
 import com.lannenex.eworksite.ui.activity.equipment.ExitUnusualAdapter
 import com.lannenex.eworksite.ui.activity.equipment.HelmetAdapter
+import com.lannenex.eworksite.works.waitFor
+import com.lannenex.eworksite.works.nextStarted
+import com.lannenex.eworksite.works.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,7 +26,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** J20: equipment / AI alarms (EquipmentAlarmActivity → EquipmentAlarmDetailActivity). */
-@Ignore("Not passing yet: the lists never load (SmartRefreshLayout.autoRefresh does not reach the refresh listener under Robolectric) and the live start opens no LiveCameraActivity; see the area report")
 @RunWith(RobolectricTestRunner::class)
 class EquipmentAlarmTest {
 
@@ -38,16 +39,17 @@ class EquipmentAlarmTest {
     private fun pick(label: String) {
         var list: ListView? = null
         waitFor("the drop-down") {
-            list = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView as? ListView
+            val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+            list = popup?.takeIf { it.isShowing }?.contentView as? ListView
             list?.adapter?.count ?: 0 > 0
         }
-        val items = (0 until list!!.adapter.count).map { list!!.adapter.getItem(it).toString() }
-        list!!.performItemClick(null, items.indexOfFirst { it.contains(label) }, 0)
+        val shown = (0 until list!!.adapter.count).map { texts(list!!.adapter.getView(it, null, list)).joinToString() }
+        list!!.performItemClick(null, shown.indexOfFirst { it.contains(label) }, 0)
     }
 
     private fun open(): EquipmentAlarmActivity {
         TestBackend.loginAs("admin", "admin123")
-        return Robolectric.buildActivity(EquipmentAlarmActivity::class.java).setup().get().also { pullToRefresh(it) }
+        return Robolectric.buildActivity(EquipmentAlarmActivity::class.java).setup().get()
     }
 
     @Test
@@ -63,7 +65,7 @@ class EquipmentAlarmTest {
         assertEquals(dictLabel(first.alarmType.toLong()), row.findViewById<TextView>(R.id.tvAlarmType).text.toString())
 
         // The tapped alarm opens the playback screen with the video token.
-        val intent = startedBy(screen)
+        val intent = nextStarted(screen)
         val token = EquipmentAlarmDetailActivity.getVideoAccessToken(intent)
         assertTrue(store.first("videoTokens") { Store.str(it, "accessToken") == token } != null)
         val detail = Robolectric.buildActivity(EquipmentAlarmDetailActivity::class.java, intent).setup().get()
@@ -96,7 +98,7 @@ class EquipmentAlarmTest {
         waitFor("the alarms") { alarms.data.isNotEmpty() }
 
         screen.findViewById<View>(R.id.llAllSource).performClick()
-        waitFor("the refusal") { "请先选择设备区域" in textsUnder(screen.window.decorView) }
+        waitFor("the refusal") { "请先选择设备区域" in texts(screen.window.decorView) }
 
         screen.findViewById<View>(R.id.llAllArea).performClick()
         val device = store.all("videoAlarms").map { Store.str(it, "deviceSerial") }.first()
@@ -112,5 +114,28 @@ class EquipmentAlarmTest {
         waitFor("the source's alarms") { alarms.data.isNotEmpty() && alarms.data.all { it.alarmName == name && it.deviceName == deviceName } }
         val expected = store.all("videoAlarms").count { Store.str(it, "deviceSerial") == device && Store.str(it, "alarmName") == name }
         assertEquals(expected, alarms.data.size)
+    }
+
+    @Test
+    fun pullingUpLoadsTheNextPageUntilNoneIsLeft() {
+        TestBackend.loginAs("admin", "admin123")
+        // More alarms than one page (20) holds.
+        store.all("videoAlarms").take(10).forEach { a -> store.insert("videoAlarms", a.deepCopy().apply { remove("alarmId") }) }
+        val total = store.all("videoAlarms").size
+        val screen = Robolectric.buildActivity(EquipmentAlarmActivity::class.java).setup().get()
+        val alarms = screen.findViewById<RecyclerView>(R.id.recyclerViewList).adapter as EquipmentAlarmAdapter
+        waitFor("the first page") { alarms.data.size == 20 }
+
+        val refresh = screen.findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.smartRefresh)
+        refresh.autoLoadMore()
+        waitFor("the second page") { alarms.data.size == total }
+        assertEquals(store.all("videoAlarms").map { Store.str(it, "alarmId") }.toSet(), alarms.data.map { it.alarmId }.toSet())
+
+        // A third pull finds nothing more, and the footer says so.
+        val nothing = screen.getString(com.scwang.smart.refresh.footer.classics.R.string.srl_footer_nothing)
+        waitFor("the load to finish") { refresh.state == com.scwang.smart.refresh.layout.constant.RefreshState.None }
+        refresh.autoLoadMore()
+        waitFor("no more data") { nothing in texts(refresh) }
+        assertEquals(total, alarms.data.size)
     }
 }

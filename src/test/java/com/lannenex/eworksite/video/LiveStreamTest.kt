@@ -3,6 +3,7 @@ package com.lannenex.eworksite.video
 import android.Manifest
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.hardware.Camera
 import android.location.Location
 import android.location.LocationManager
@@ -16,9 +17,11 @@ import com.lannenex.eworksite.TestBackend
 import com.lannenex.eworksite.config.AppState
 import com.lannenex.eworksite.ui.activity.live.LiveCameraActivity
 import com.lannenex.eworksite.ui.fragment.live.LiveFragment
+import com.lannenex.eworksite.works.waitFor
+import com.lannenex.eworksite.works.nextStarted
+import com.lannenex.eworksite.works.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,7 +32,6 @@ import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowToast
 
 /** J17: live-streaming from the phone (LiveFragment → LiveCameraActivity). */
-@Ignore("Not passing yet: the lists never load (SmartRefreshLayout.autoRefresh does not reach the refresh listener under Robolectric) and the live start opens no LiveCameraActivity; see the area report")
 @RunWith(RobolectricTestRunner::class)
 class LiveStreamTest {
 
@@ -53,10 +55,11 @@ class LiveStreamTest {
         waitFor("the location") { fragment.requireView().findViewById<TextView>(R.id.tv_live_location).text.isNotEmpty() }
         assertEquals("38.9321,100.4498", fragment.requireView().findViewById<TextView>(R.id.tv_live_location).text.toString())
 
-        // The user allows the camera and the microphone, then taps "start live".
+        // On showing, the tab asks for the camera and the microphone; the user allows both, then taps "start live".
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(host).nextStartedActivity.action)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         fragment.requireView().findViewById<Button>(R.id.btn_live_content).performClick()
-        val intent = startedBy(host)
+        val intent = nextStarted(host)
         assertEquals(LiveCameraActivity::class.java.name, intent.component?.className)
         val url = LiveCameraActivity.getRtmpUrl(intent)!!
         val userId = AppState.userBean!!.userId
@@ -76,6 +79,36 @@ class LiveStreamTest {
 
         screen.findViewById<Button>(R.id.btn_live_stop).performClick()
         waitFor("the stop") { Store.str(live, "status") == "stopped" && screen.isFinishing }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun refusedMicrophoneStartsNoLive() {
+        TestBackend.loginAs("admin", "admin123")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = LiveFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val message = app.getString(R.string.app_permission1)
+
+        // On showing, the tab asks for the camera and the microphone; the user allows the camera only.
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        answerPermissions(host, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED)
+        assertEquals(1, texts(host.window.decorView).count { it == message })
+
+        // "Start live" asks again; refused again, the message shows and nothing starts.
+        fragment.requireView().findViewById<Button>(R.id.btn_live_content).performClick()
+        answerPermissions(host, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED)
+        assertEquals(2, texts(host.window.decorView).count { it == message })
+        assertTrue(TestBackend.server.store().all("liveSessions").isEmpty())
+        assertEquals(null, shadowOf(host).peekNextStartedActivity()?.component)
+    }
+
+    /** Answers the permission request the screen made, as the system dialog would. */
+    private fun answerPermissions(host: AppCompatActivity, vararg results: Int) {
+        val asked = shadowOf(host).lastRequestedPermission
+        host.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results)
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -8,15 +8,17 @@ import com.lannenex.eworksite.TestBackend
 import com.lannenex.eworksite.ui.activity.video.SiteMonitoringAdapter
 import com.lannenex.eworksite.ui.activity.video.SiteMonitoringDetail2Activity
 import com.lannenex.eworksite.ui.activity.video.SiteMonitoringListActivity
+import com.lannenex.eworksite.ui.widget.HomeTopBarWidget
+import com.lannenex.eworksite.works.waitFor
+import com.lannenex.eworksite.works.nextStarted
+import com.lannenex.eworksite.works.tapText
 import org.junit.Assert.assertEquals
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** J18: site cameras — list, live view, zoom (SiteMonitoringListActivity → SiteMonitoringDetail2Activity). */
-@Ignore("Not passing yet: the lists never load (SmartRefreshLayout.autoRefresh does not reach the refresh listener under Robolectric) and the live start opens no LiveCameraActivity; see the area report")
 @RunWith(RobolectricTestRunner::class)
 class SiteMonitoringTest {
 
@@ -27,19 +29,18 @@ class SiteMonitoringTest {
 
     private fun openFirstCamera(): SiteMonitoringDetail2Activity {
         val list = Robolectric.buildActivity(SiteMonitoringListActivity::class.java).setup().get()
-        pullToRefresh(list)
         val recycler = list.findViewById<RecyclerView>(R.id.recyclerViewList)
         val adapter = recycler.adapter as SiteMonitoringAdapter
         waitFor("the camera list") { adapter.data.isNotEmpty() }
         assertEquals(cameras().map { Store.str(it, "deviceName") }, adapter.data.map { it.deviceName })
         recycler.tapRow(0)
-        val intent = startedBy(list)
+        val intent = nextStarted(list)
         assertEquals(Store.str(cameras()[0], "deviceSerial"), SiteMonitoringDetail2Activity.getDeviceSerial(intent))
         return Robolectric.buildActivity(SiteMonitoringDetail2Activity::class.java, intent).setup().get()
     }
 
     @Test
-    fun watchCameraAndZoomIn() {
+    fun watchCameraZoomAndTurnToPreset() {
         TestBackend.loginAs("admin", "admin123")
         val cam = cameras()[0]
         val zoom = Store.num(cam, "zoom", 1)
@@ -57,6 +58,14 @@ class SiteMonitoringTest {
         assertEquals(listOf("start", "stop"), sent.map { Store.str(it, "op") })
         assertEquals(8L, Store.num(sent[0], "direction", -1))
         assertEquals(zoom + 1, Store.num(cam, "zoom", 1))
+
+        // PTZ presets: the top bar's menu lists the camera's presets; picking one turns the camera there.
+        screen.findViewById<HomeTopBarWidget>(R.id.homeTopBar).ivR2.performClick()
+        screen.tapText("预置点")
+        val preset = store.filter("videoPresets") { Store.str(it, "deviceSerial") == Store.str(cam, "deviceSerial") }
+            .maxBy { Store.num(it, "index", 0) }
+        screen.tapText(Store.str(preset, "name"))
+        waitFor("the move") { Store.num(cam, "presetIndex", -1) == Store.num(preset, "index", 0) }
     }
 
     @Test

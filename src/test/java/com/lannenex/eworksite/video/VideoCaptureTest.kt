@@ -11,16 +11,16 @@ import com.lannenex.eworksite.ui.activity.video.SiteMonitoringAdapter
 import com.lannenex.eworksite.ui.activity.video.VideoCaptureGroupListActivity
 import com.lannenex.eworksite.ui.activity.video.VideoCaptureListActivity
 import com.lannenex.eworksite.ui.activity.video.VideoCaptureListAdapter
+import com.lannenex.eworksite.works.waitFor
+import com.lannenex.eworksite.works.nextStarted
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** J19: capture snapshots by camera (VideoCaptureGroupListActivity → VideoCaptureListActivity → PhotoViewPagerActivity). */
-@Ignore("Not passing yet: the lists never load (SmartRefreshLayout.autoRefresh does not reach the refresh listener under Robolectric) and the live start opens no LiveCameraActivity; see the area report")
 @RunWith(RobolectricTestRunner::class)
 class VideoCaptureTest {
 
@@ -29,7 +29,6 @@ class VideoCaptureTest {
         TestBackend.loginAs("admin", "admin123")
         val store = TestBackend.server.store()
         val groups = Robolectric.buildActivity(VideoCaptureGroupListActivity::class.java).setup().get()
-        pullToRefresh(groups)
         val groupList = groups.findViewById<RecyclerView>(R.id.recyclerViewList)
         val groupAdapter = groupList.adapter as SiteMonitoringAdapter
         waitFor("the cameras with snapshots") { groupAdapter.data.isNotEmpty() }
@@ -39,10 +38,9 @@ class VideoCaptureTest {
 
         groupList.tapRow(0)
         val name = groupAdapter.data[0].deviceName
-        val listIntent = startedBy(groups)
+        val listIntent = nextStarted(groups)
         assertEquals(name, VideoCaptureListActivity.getDeviceName(listIntent))
         val shots = Robolectric.buildActivity(VideoCaptureListActivity::class.java, listIntent).setup().get()
-        pullToRefresh(shots)
         assertEquals(name, shots.findViewById<TextView>(R.id.tv_top_title).text.toString())
         val shotList = shots.findViewById<RecyclerView>(R.id.recyclerViewList)
         val shotAdapter = shotList.adapter as VideoCaptureListAdapter
@@ -53,7 +51,7 @@ class VideoCaptureTest {
 
         // Tapping the last snapshot opens the pager there; paging back updates the title.
         shotList.tapRow(shotAdapter.data.size - 1)
-        val pagerIntent = startedBy(shots)
+        val pagerIntent = nextStarted(shots)
         val pager = Robolectric.buildActivity(PhotoViewPagerActivity::class.java, pagerIntent).setup().get()
         val n = shotAdapter.data.size
         assertEquals("$name $n/$n", pager.findViewById<TextView>(R.id.tv_top_title).text.toString())

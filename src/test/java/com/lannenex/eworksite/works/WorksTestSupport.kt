@@ -59,6 +59,11 @@ fun Activity.tapText(text: String) {
     while (true) {
         val parent = v.parent as? View ?: break
         if (parent is AdapterView<*>) {
+            // A finger lands on the row first: DialogX menus drop a click that no touch began, or one that
+            // comes within 100 ms of the menu showing.
+            parent.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1f, v.top + 1f, 0))
+            parent.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_CANCEL, 1f, v.top + 1f, 0))
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(200))
             val pos = parent.getPositionForView(v)
             parent.performItemClick(v, pos, parent.getItemIdAtPosition(pos)); return
         }
