@@ -126,7 +126,7 @@ final class Auth {
     private Object logout(Req q) {
         Session s = sessions.remove(q.token == null ? "" : q.token);
         if (s != null && s.zy) sessions.values().removeIf(x -> !x.zy && x.userId.equals(s.userId));
-        return Reply.ok();
+        return Reply.ok("退出成功"); // a data-less reply would reach the app's non-null success handler as null
     }
 
     /** GET /aliyun-api/code: bare CodeBean with a drawn random text; the text is kept per uuid. */

@@ -71,8 +71,7 @@ final class SystemRoutes {
             f.addProperty("title", title == null ? "" : title);
             f.addProperty("content", content);
             f.addProperty("createTime", Store.now());
-            s.insert("feedbacks", f);
-            return Reply.ok();
+            return Reply.ok(s.insert("feedbacks", f)); // the stored row: the app's success handler takes non-null data
         });
 
         Router.Handler version = q -> {

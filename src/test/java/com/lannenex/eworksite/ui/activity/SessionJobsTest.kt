@@ -1,42 +1,106 @@
 package com.lannenex.eworksite.ui.activity
 
+import android.content.Intent
+import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import backend.Store
+import cn.jpush.android.api.JPushInterface
+import com.google.gson.JsonParser
 import com.lannenex.eworksite.R
 import com.lannenex.eworksite.TestBackend
 import com.lannenex.eworksite.config.AppConfig
+import com.lannenex.eworksite.config.AppState
 import com.lannenex.eworksite.logic.local.sp.KVDataSource
 import com.lannenex.eworksite.sdk.kv.MMKVUtil
+import com.lannenex.eworksite.ui.activity.SessionTestKit.currentUserCode
+import com.lannenex.eworksite.ui.activity.SessionTestKit.forgetPermissions
 import com.lannenex.eworksite.ui.activity.SessionTestKit.login
 import com.lannenex.eworksite.ui.activity.SessionTestKit.loginScreen
 import com.lannenex.eworksite.ui.activity.SessionTestKit.nextStarted
+import com.lannenex.eworksite.ui.activity.SessionTestKit.roleMenus
+import com.lannenex.eworksite.ui.activity.SessionTestKit.storedPermissions
+import com.lannenex.eworksite.ui.activity.SessionTestKit.tapMenu
 import com.lannenex.eworksite.ui.activity.SessionTestKit.texts
 import com.lannenex.eworksite.ui.activity.SessionTestKit.typeAndLogin
 import com.lannenex.eworksite.ui.activity.SessionTestKit.waitUntil
+import com.lannenex.eworksite.ui.activity.mine.SettingActivity
 import com.lannenex.eworksite.ui.fragment.user.LoginFragment
 import com.lannenex.eworksite.ui.vm.LoginViewModel
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J02, J03: the Zy login and the captcha re-login to the main backend. */
+/** J02, J03, J05–J07: the Zy login, the captcha re-login, the main screen's bootstrap, expiry and logout. */
 @RunWith(RobolectricTestRunner::class)
 class SessionJobsTest {
     @After
-    fun closeDialogs() = com.lannenex.eworksite.ui.activity.SessionTestKit.closeDialogs()
+    fun closeDialogs() = SessionTestKit.closeDialogs()
 
-    /** J02: the login screen → MainActivity, with the Zy token and the fixed main-backend token stored. */
+    /** J02: the login screen → MainActivity, with the tokens stored and the role's menu tiles in Room. */
     @Test
     fun loginThroughTheScreenLandsOnMain() {
-        val main = login("manager", "manager123")
-        assertEquals(MainActivity::class.java.name, main.component!!.className)
+        val intent = login("manager", "manager123")
+        assertEquals(MainActivity::class.java.name, intent.component!!.className)
         assertTrue(KVDataSource.getZyToken().isNotEmpty())
         assertEquals(AppConfig.ZHU_JIANG_TOKEN, KVDataSource.zjToken)
         assertEquals("manager", MMKVUtil.getString("key_account_name"))
+        forgetPermissions()
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        waitUntil("the role's tiles in Room", main) { storedPermissions() == roleMenus("manager") }
+    }
+
+    /** J05: MainActivity fetches the user, keeps the role's menu, sends the push id and checks for updates. */
+    @Test
+    fun mainScreenBootstrapsTheSession() {
+        val intent = login("foreman", "foreman123")
+        val store = TestBackend.server.store()
+        store.insert("versions", JsonParser.parseString(
+            """{"versionCode":144,"versionName":"1.44.0","updateContent":"新增考勤","apkUrl":"","apkSize":20480,"compulsory":0}""").asJsonObject)
+        forgetPermissions()
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val foreman = store.first("users") { Store.str(it, "userName") == "foreman" }!!
+        val pushId = JPushInterface.getRegistrationID(main)
+        waitUntil("push id stored", main) { Store.str(foreman, "registrationId") == pushId }
+        assertEquals(Store.str(foreman, "userId"), AppState.userBean?.userId)
+        waitUntil("the role's tiles in Room", main) { storedPermissions() == roleMenus("foreman") }
+        waitUntil("update prompt", main) { texts(main).contains("发现新版本 1.44.0") }
+    }
+
+    /** J06: a Zy call from MainActivity answered "expired" (600) closes it and opens the Zy login. */
+    @Test
+    fun anExpiredLoginGoesBackToTheLoginScreen() {
+        TestBackend.loginAs("worker", "worker123")
+        KVDataSource.setZyToken("token-the-server-no-longer-holds")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        var next: Intent? = null
+        waitUntil("the login screen", main) { next = nextStarted(); next != null }
+        assertEquals(UserActivity::class.java.name, next!!.component!!.className)
+        assertEquals(LoginState.ZY, UserActivity.getLoginState(next!!))
+        assertTrue(main.isFinishing)
+        assertEquals("", KVDataSource.getZyToken())
+    }
+
+    /** J07: 设置 → 退出登录: the server drops the token, the app clears the session and shows the login. */
+    @Test
+    fun logoutEndsTheSession() {
+        TestBackend.loginAs("foreman", "foreman123")
+        val token = KVDataSource.getZyToken()
+        val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        setting.findViewById<View>(R.id.iv_mine_logout).performClick()
+        tapMenu(setting, "退出登录")
+        var next: Intent? = null
+        waitUntil("the login screen", setting) { next = nextStarted(); next != null }
+        assertEquals(UserActivity::class.java.name, next!!.component!!.className)
+        assertEquals(600, currentUserCode(token))
+        assertEquals("", KVDataSource.getZyToken())
+        assertEquals(null, AppState.userBean)
+        assertTrue(setting.isFinishing)
     }
 
     /** J02's rules: a wrong password stays on the login screen with the server's message; a bad name never leaves. */

@@ -1,5 +1,6 @@
 package com.lannenex.eworksite.ui.activity.mine
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -12,22 +13,25 @@ import com.lannenex.eworksite.ui.activity.SessionTestKit.login
 import com.lannenex.eworksite.ui.activity.SessionTestKit.nextStarted
 import com.lannenex.eworksite.ui.activity.SessionTestKit.texts
 import com.lannenex.eworksite.ui.activity.SessionTestKit.waitUntil
+import com.lannenex.eworksite.ui.activity.MainActivity
 import com.lannenex.eworksite.ui.activity.mine.account.ChangePasswordActivity
+import com.lannenex.eworksite.ui.activity.personnel.management.ConstructionTeamPersonnelInfoActivity
+import com.selsalix.ui.item.ShowTestItemView
 import com.lannenex.eworksite.ui.activity.mine.help.FeedbackActivity
 import com.lannenex.eworksite.ui.activity.mine.help.HelpCenterActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.math.BigInteger
 import java.security.MessageDigest
 
-/** J08–J11: change password, about / update check, help centre, feedback. */
+/** J08–J13: change password, about / update check, help centre, feedback, share, own profile. */
 @RunWith(RobolectricTestRunner::class)
 class MineJobsTest {
     @After
@@ -42,8 +46,8 @@ class MineJobsTest {
         login("pwduser", "old12345")
         val screen = Robolectric.buildActivity(ChangePasswordActivity::class.java).setup().get()
         fill(screen, "old12345", "new12345", "new12345")
-        waitUntil("password stored") { user.get("password").asString == md5("new12345") }
         waitUntil("success tip") { texts(screen).contains("修改成功") }
+        assertEquals(md5("new12345"), user.get("password").asString)
     }
 
     /** J08's rules: the form's checks in order, then the server refusing a wrong old password. */
@@ -88,8 +92,7 @@ class MineJobsTest {
         assertEquals(FeedbackActivity::class.java.name, nextStarted()!!.component!!.className)
     }
 
-    /** J11: 意见反馈: a topic and a text are stored with the sender; without a topic nothing is sent. */
-    @Ignore("the topic-required tip does not show under the host")
+    /** J11: 意见反馈: a topic and a text are stored with the sender, then a tip and the screen closes; without a topic nothing is sent. */
     @Test
     fun feedbackIsStoredWithItsTopic() {
         login("worker", "worker123")
@@ -98,14 +101,62 @@ class MineJobsTest {
         screen.findViewById<EditText>(R.id.edtFeedbackContent).setText(content)
         screen.findViewById<View>(R.id.btnSubmit).performClick()
         waitUntil("topic required") { texts(screen).contains("请选择反馈的问题点") }
+        assertEquals(null, store.first("feedbacks") { it.get("content").asString == content })
 
+        // as a person would, tap again once the tip is gone (it shows 1.5 s; the button ignores taps within 1 s)
+        waitUntil("tip gone") { !texts(screen).contains("请选择反馈的问题点") }
         screen.findViewById<RadioButton>(R.id.radioButton3).performClick()
-        Thread.sleep(1100) // the submit button ignores taps within a second
         screen.findViewById<View>(R.id.btnSubmit).performClick()
-        waitUntil("feedback stored") { store.first("feedbacks") { it.get("content").asString == content } != null }
+        waitUntil("success tip", screen) { texts(screen).contains("提交成功") }
         val row = store.first("feedbacks") { it.get("content").asString == content }
         assertEquals("功能建议", row.get("title").asString)
         assertEquals("4", row.get("userId").asString)
+        waitUntil("feedback screen closed") { screen.isFinishing }
+    }
+
+    /** J12: 我的 → 分享 opens the download page; its back button closes it. */
+    @Test
+    fun shareOpensTheDownloadPage() {
+        val main = mineTab("worker", "worker123")
+        main.findViewById<View>(R.id.item_mine_shared).performClick()
+        val intent = nextStarted()!!
+        assertEquals(SharedActivity::class.java.name, intent.component!!.className)
+        val share = Robolectric.buildActivity(SharedActivity::class.java, intent).setup().get()
+        assertTrue(texts(share).containsAll(listOf("分享", "扫描二维码下载智慧工地")))
+        share.findViewById<View>(R.id.iv_top_bar_l1).performClick()
+        assertTrue(share.isFinishing)
+    }
+
+    /** J13: 我的 → the header opens 个人信息; 编辑, a new phone number and 保存: the server keeps it, the screen returns OK. */
+    @Test
+    fun ownProfileEditIsStored() {
+        val main = mineTab("worker", "worker123")
+        main.findViewById<View>(R.id.cl_mine_main_top).performClick()
+        val intent = nextStarted()!!
+        assertTrue(ConstructionTeamPersonnelInfoActivity.isMe(intent))
+        val me = Robolectric.buildActivity(ConstructionTeamPersonnelInfoActivity::class.java, intent).setup().get()
+        val worker = store.first("users") { it.get("userName").asString == "worker" }
+        val phone = me.findViewById<ShowTestItemView>(R.id.itemPhonenumber).getEditView()!!
+        waitUntil("own record", me) { phone.text.toString() == worker.get("phonenumber").asString }
+        assertTrue(texts(me).contains("个人信息"))
+        me.findViewById<View>(com.lannenex.eworksite.zy.R.id.iv_top_bar_r2).performClick()
+        waitUntil("edit menu", me) { texts(me).contains("编辑人员操作") }
+        me.findViewById<View>(R.id.tv_bottom_edit).performClick()
+        phone.setText("13911112222")
+        me.findViewById<View>(R.id.btn_construction).performClick()
+        waitUntil("saved tip", me) { texts(me).contains("修改成功") }
+        assertEquals("13911112222", worker.get("phonenumber").asString)
+        waitUntil("profile closed") { me.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(me).resultCode)
+    }
+
+    /** The 我的 tab of the main screen, signed in as [account]. */
+    private fun mineTab(account: String, password: String): MainActivity {
+        TestBackend.loginAs(account, password)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.ll_hone_bottom_5).performClick()
+        waitUntil("the mine tab", main) { main.findViewById<View>(R.id.item_mine_shared)?.isShown == true }
+        return main
     }
 
     private fun fill(screen: ChangePasswordActivity, old: String, new: String, again: String) {
