@@ -75,8 +75,9 @@ final class QualityRoutes {
             c.addProperty("createById", str(q.user, "userId"));
             c.addProperty("createBy", str(q.user, "nickName"));
             c.addProperty("createTime", Store.now());
-            s.insert("qualityChecks", c);
-            return Reply.ok();
+            c = s.insert("qualityChecks", c);
+            // Answers carry data: the app's success handlers of these WaterBase<Any> calls take a non-null value.
+            return Reply.ok(Store.num(c, "checkId", 0));
         });
         r.get(Q + "list", q -> {
             List<JsonObject> rows = s.all("qualityChecks");
@@ -130,7 +131,7 @@ final class QualityRoutes {
                 s.delete("reforms", str(f, "reformId"));
             }
             s.delete("qualityChecks", str(c, "checkId"));
-            return Reply.ok();
+            return Reply.ok(Store.num(c, "checkId", 0));
         });
         r.get(Q + "issueUI", q -> {
             JsonObject c = s.find("qualityChecks", q.arg("checkId"));
@@ -169,7 +170,7 @@ final class QualityRoutes {
             c.addProperty("ifProcess", true);
             TaskRoutes.log(s, str(f, "procInsId"), "下发整改通知单", q.user, str(b, "applyIdea"), "提交");
             toContractor(s, f);
-            return Reply.ok();
+            return Reply.ok(str(f, "reformNum"));
         });
         r.get(Q + "issueAgentPage", q -> {
             Store.Page p = Store.page(TaskRoutes.pending(s, "reform", q.user), q.pageNum(), q.pageSize(20));
@@ -228,7 +229,7 @@ final class QualityRoutes {
                 if (pass) f.addProperty("closeTime", Store.now());
                 else toContractor(s, f);
             }
-            return Reply.ok();
+            return Reply.ok(str(f, "state"));
         });
     }
 
@@ -248,13 +249,13 @@ final class QualityRoutes {
         return String.join(",", names);
     }
 
-    /** CheckInfoRespDto; reformNum is the issued order's number, else a proposed one. */
+    /** CheckInfoRespDto; reformNum is the issued order's number, else a proposed one (ZGTZ- and 11 digits: the form's field takes 12 digits at most). */
     private static JsonObject info(Store s, JsonObject c) {
         JsonObject o = new JsonObject(), f = c == null ? null : s.first("reforms", x -> str(x, "checkId").equals(str(c, "checkId")));
         o.addProperty("checkId", Store.num(c, "checkId", 0));
         for (String k : new String[]{"checkTime", "deptName", "remark", "review", "taskName", "townName", "natureVillageName", "adminVillageName"}) o.addProperty(k, str(c, k));
         o.addProperty("reformNum", f != null ? str(f, "reformNum")
-                : "ZG" + LocalDateTime.now().format(DateTimeFormatter.BASIC_ISO_DATE) + String.format("%03d", s.all("reforms").size() + 1));
+                : "ZGTZ-" + LocalDateTime.now().format(DateTimeFormatter.BASIC_ISO_DATE) + String.format("%03d", s.all("reforms").size() + 1));
         return o;
     }
 

@@ -46,8 +46,8 @@ final class RegionRoutes {
             coords(row, b);
             row.addProperty("createBy", str(q.user, "nickName"));
             row.addProperty("createTime", Store.now());
-            s.insert("regions", row);
-            return Reply.ok();
+            // Answered with data: the app's success handler for a WaterBase<Any> takes a non-null value.
+            return Reply.ok(regionJson(s, s.insert("regions", row)));
         });
         r.put("/aliyun-api/system/region", q -> {
             JsonObject b = q.obj(), row = s.find("regions", str(b, "regionId"));
@@ -62,7 +62,7 @@ final class RegionRoutes {
             if (b.has("orderNum")) row.addProperty("orderNum", str(b, "orderNum").isEmpty() ? "0" : str(b, "orderNum"));
             coords(row, b);
             row.addProperty("updateTime", Store.now());
-            return Reply.ok();
+            return Reply.ok(regionJson(s, row));
         });
         r.delete("/aliyun-api/system/region/{id}", q -> {
             JsonObject row = s.find("regions", q.param("id"));
@@ -71,7 +71,7 @@ final class RegionRoutes {
             if (s.first("regions", x -> str(x, "parentId").equals(id)) != null) return Reply.fail(500, "存在下级区域，不允许删除");
             if (s.first("tasks", t -> TaskRoutes.live(t) && str(t, "villageId").equals(id)) != null) return Reply.fail(500, "该区域已有工程任务，不允许删除");
             s.delete("regions", id);
-            return Reply.ok();
+            return Reply.ok(Store.num(row, "regionId", 0));
         });
 
         // Attributes of a natural village (VillageRequestBean): design capacity (text) and discharge standard.
@@ -89,7 +89,7 @@ final class RegionRoutes {
             if (v == null) return Reply.fail(500, "自然村不存在");
             if (b.has("designCapacity")) v.addProperty("designCapacity", str(b, "designCapacity"));
             if (b.has("dischargeStandard")) v.addProperty("dischargeStandard", str(b, "dischargeStandard"));
-            return Reply.ok();
+            return Reply.ok(Store.num(v, "regionId", 0));
         });
     }
 

@@ -25,6 +25,8 @@ import static backend.Store.str;
  *   taskAuditing pass at total (equiptorId = installer dept) -> node "supplier" (a device supplier of that dept); reject -> state rejected
  *   taskAuditing pass at supplier -> procStep 1 (installing; equipAdd reports progress); reject -> back to "total"
  *   drawEquidTask type 1 reassigns the installer while procStep 0; type 2 voids the task (open rows cancelled).
+ * Calls that store or move something answer with data (the record's id, the new state or a count): the app's
+ * WaterBase<Any> callbacks take a non-null data.
  */
 final class ScheduleRoutes {
     private ScheduleRoutes() { }
@@ -104,13 +106,13 @@ final class ScheduleRoutes {
             }
             v.addProperty("electricityRate", Math.min(100, Store.num(b, "electricityRate", 0)));
             v.addProperty("taskId", Store.num(t, "taskId", 0));
-            newVersion(s, v, 5, q.user);
-            return Reply.ok();
+            v = newVersion(s, v, 5, q.user);
+            return Reply.ok(str(v, "version"));
         });
         r.post(SYS + "startScheduleTask", q -> {
             JsonObject b = q.obj();
             String err = apply(s, b, q.user, true);
-            return err != null ? Reply.fail(500, err) : Reply.ok();
+            return err != null ? Reply.fail(500, err) : Reply.ok("1");
         });
         r.post(SYS + "endScheduleTask", q -> {
             JsonArray a = q.json().isJsonArray() ? q.json().getAsJsonArray() : new JsonArray();
@@ -120,7 +122,7 @@ final class ScheduleRoutes {
                 if (err != null) return Reply.fail(500, err);
             }
             for (JsonElement e : a) apply(s, e.getAsJsonObject(), q.user, true);
-            return Reply.ok();
+            return Reply.ok(String.valueOf(a.size()));
         });
         r.get(SYS + "scheduleTaskPage", q -> {
             Store.Page p = Store.page(TaskRoutes.pending(s, "schedule", q.user), q.pageNum(), q.pageSize(20));
@@ -175,7 +177,7 @@ final class ScheduleRoutes {
             a.addProperty("state", pass ? "1" : "2");
             a.addProperty("comment", comment);
             TaskRoutes.finish(s, w, q.user, pass, comment);
-            return Reply.ok();
+            return Reply.ok(str(a, "state"));
         });
 
         r.get(SYS + "getFileList", q -> {
@@ -237,7 +239,7 @@ final class ScheduleRoutes {
             e.addProperty("procInsId", "E" + str(e, "equipTaskid"));
             TaskRoutes.log(s, str(e, "procInsId"), "申请设备安装", q.user, str(b, "comment"), "提交");
             toTotal(s, e, t);
-            return Reply.ok();
+            return Reply.ok(str(e, "equipTaskid"));
         });
         r.get(SYS + "taskAgentPage", q -> {
             Store.Page p = Store.page(TaskRoutes.pending(s, "equip", q.user), q.pageNum(), q.pageSize(20));
@@ -293,7 +295,7 @@ final class ScheduleRoutes {
                 setEquiptor(e, null);
                 toTotal(s, e, t);
             }
-            return Reply.ok();
+            return Reply.ok(str(e, "equipTaskid"));
         });
         r.get(SYS + "drawEquidTask", q -> {
             JsonObject e = s.find("equipTasks", q.arg("equipTaskid"));
@@ -303,7 +305,7 @@ final class ScheduleRoutes {
                 e.addProperty("comment", "作废");
                 TaskRoutes.cancel(s, str(e, "procInsId"));
                 TaskRoutes.log(s, str(e, "procInsId"), "作废", q.user, "作废", "作废");
-                return Reply.ok();
+                return Reply.ok(str(e, "equipTaskid"));
             }
             if (Store.num(e, "procStep", 0) != 0) return Reply.fail(500, "安装方已接收，不能重新指派");
             JsonObject dept = s.find("depts", q.arg("equiptorId"));
@@ -315,7 +317,7 @@ final class ScheduleRoutes {
                 toSupplier(s, e);
             }
             TaskRoutes.log(s, str(e, "procInsId"), "重新指派安装方", q.user, str(dept, "deptName"), "指派");
-            return Reply.ok();
+            return Reply.ok(str(e, "equipTaskid"));
         });
         r.get(SYS + "installPageList", q -> {
             JsonObject e = s.find("equipTasks", q.arg("equipTaskid"));
@@ -349,7 +351,7 @@ final class ScheduleRoutes {
             x.addProperty("createTime", Store.now());
             s.insert("equipReports", x);
             e.addProperty("deviceRate", rate);
-            return Reply.ok();
+            return Reply.ok(str(x, "sysId"));
         });
     }
 

@@ -15,7 +15,7 @@ import static backend.Store.str;
  * "sensorDevices" (seed) {deviceId, deviceName, deviceNo, deviceState NORMAL/WARNING/ERROR/OFFLINE, iccid, town,
  * adminRegion, natureRegion, siteName, timeStep, timeStepDate, params {code -> value}}. setDevicecmd stores each
  * {key, value} into params (and logs it in "sensorCommands"); getDeviceInfo answers params as the flat
- * SensorNetworkInfoBean. Its JSON key spelling is not fixed by the app (the Kotlin names are uI0000, wD0040 ...),
+ * SensorNetworkInfoBean (setDevicecmd answers the logged commands as data). Its JSON key spelling is not fixed by the app (the Kotlin names are uI0000, wD0040 ...),
  * so every code is sent both as "UI0000" and as "uI0000".
  */
 final class SensorRoutes {
@@ -61,6 +61,7 @@ final class SensorRoutes {
                 if (!e.isJsonObject() || !str(e.getAsJsonObject(), "key").matches("[A-Z]{2}\\d{4}")) return Reply.fail(500, "指令参数不正确");
             }
             if (!d.has("params") || !d.get("params").isJsonObject()) d.add("params", new JsonObject());
+            JsonArray stored = new JsonArray();
             for (JsonElement e : cmds) {
                 JsonObject c = e.getAsJsonObject(), log = new JsonObject();
                 d.getAsJsonObject("params").addProperty(str(c, "key"), str(c, "value"));
@@ -70,10 +71,11 @@ final class SensorRoutes {
                 log.addProperty("value", str(c, "value"));
                 log.addProperty("userId", str(q.user, "userId"));
                 log.addProperty("createTime", Store.now());
-                s.insert("sensorCommands", log);
+                stored.add(s.insert("sensorCommands", log));
             }
             d.addProperty("timeStepDate", Store.now());
-            return Reply.ok();
+            // The app reads a WaterBase<Any> whose success handler takes a non-null data: answer the stored commands.
+            return Reply.ok(stored);
         });
     }
 

@@ -31,6 +31,9 @@ object TestBackend {
                 started?.stop()
                 started = BackendServer.start(Integer.getInteger("backend.port", 0))
                 startedFor = app
+                // DialogX keeps its one wait/tip dialog in a static and would show this test's tips in
+                // the dialog an earlier test left open, on that test's activity.
+                com.kongzue.dialogx.dialogs.WaitDialog::class.java.getDeclaredField("me").apply { isAccessible = true }.set(null, null)
             }
             return started!!
         }

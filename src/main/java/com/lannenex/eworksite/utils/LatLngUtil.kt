@@ -58,7 +58,7 @@ object LatLngUtil {
         text: String?, // 经(纬)度字符串
         isLat: Boolean
     ): Long? {
-        if (text == null) return null
+        if (text.isNullOrEmpty()) return null
         try {
             val latLngDouble = text.toDouble()
             // A "NaN" input parses but fails both range checks, so it returns LAT_LNG_ERROR.

@@ -1,7 +1,9 @@
 package com.lannenex.eworksite.hazard
 
 import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import backend.Store
 import com.lannenex.eworksite.R
 import com.lannenex.eworksite.TestBackend
@@ -13,13 +15,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lannenex.eworksite.ui.activity.snapshot.SnapShotActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** J27: a hazard of a dangerous project (危大工程, hiddenClass 2); J28: the manager's project lists. */
-@Ignore("the report submit and the 全部 list never reach the backend under the host")
 @RunWith(RobolectricTestRunner::class)
 class DangerousProjectTest {
     private val store get() = TestBackend.server.store()
@@ -41,7 +41,7 @@ class DangerousProjectTest {
         rv.choose("隐患等级", "较大隐患")
         rv.choose("整改区域", "塔吊作业区")
         rv.choose("整改单位", "甘肃路桥建设集团有限公司")
-        rv.row("整改人").apply { content = "张卫东"; value = "3" }
+        rv.chooseMany(add, "整改人", "张卫东")
         rv.pickDate("整改期限")
         rv.addPhoto(add, "问题照片")
         rv.row("问题描述").type("塔吊附着螺栓松动")
@@ -56,21 +56,40 @@ class DangerousProjectTest {
     }
 
     @Test
-    fun managerSeesTheProjectsAndTheirDetail() {
+    fun managerPublishesAProjectAndOpensItsDetail() {
         TestBackend.loginAs("manager", "manager123")
         val h = host()
         DangerousProjectActivity.start(h, 1)
         val screen = next<DangerousProjectActivity>(h)
         val names = store.all("hazardProjects").map { Store.str(it, "name") }
-        waitFor("every project in 全部") {
-            val shown = screen.findViewById<RecyclerView>(R.id.rv_dangerousproject_record_list).let { layOut(it); texts(it) }
-            names.take(3).all { n -> shown.contains("危大名称：$n") }
-        }
-        // A manager's tap on a project opens its record detail.
-        val rv = screen.findViewById<RecyclerView>(R.id.rv_dangerousproject_record_list)
-        val first = ((rv.adapter as BaseQuickAdapter<*, *>).getItem(0) as DangerousProjectPublishBean).name!!
-        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor("every project in 全部") { listTexts(screen, R.id.rv_dangerousproject_record_list).containsAll(names.map { "危大名称：$it" }) }
+
+        // 未执行 lists the project not yet started; the manager publishes it with an execution score.
+        val pager = screen.findViewById<ViewPager2>(R.id.vp2_dangerousproject_viewpage)
+        pager.currentItem = 2
+        waitFor("the project to publish") { listTexts(screen, R.id.rv_dangerousproject_close).contains("危大名称：1号塔式起重机安装") }
+        screen.findViewById<RecyclerView>(R.id.rv_dangerousproject_close).project("2")
+            .findViewById<View>(R.id.tv_dangerousproject_record_list_publish_confirm).performClick()
+        waitFor("the publish dialog") { screen.window.decorView.findViewById<View>(R.id.et_dialogx_confirm_publish_score_exec) != null }
+        screen.window.decorView.findViewById<EditText>(R.id.et_dialogx_confirm_publish_score_exec).setText("6")
+        screen.window.decorView.findViewById<View>(R.id.tv_dialogx_confirm_publish_confirm).performClick()
+        val project = store.find("hazardProjects", "2")!!
+        waitFor("the published project") { Store.num(project, "status", -1) == 2L }
+        assertEquals("6", Store.str(project, "executeScore"))
+
+        // 执行中 now lists it, and a tap opens its record detail.
+        pager.currentItem = 1
+        waitFor("the project under 执行中") { listTexts(screen, R.id.rv_dangerousproject_resp).contains("危大名称：1号塔式起重机安装") }
+        screen.findViewById<RecyclerView>(R.id.rv_dangerousproject_resp).project("2").performClick()
         val detail = next<DangerousProjectRecordDetailActivity>(screen)
-        waitFor("the project detail") { texts(detail.window.decorView).any { it.contains(first) } }
+        waitFor("the project detail") { texts(detail.window.decorView).any { it.contains("1号塔式起重机安装") } }
     }
+
+    /** The shown row of the project with [id]. */
+    private fun RecyclerView.project(id: String): View {
+        val at = (adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { (it as DangerousProjectPublishBean).id == id }
+        return findViewHolderForAdapterPosition(at)!!.itemView
+    }
+
+    private fun listTexts(screen: DangerousProjectActivity, rv: Int): List<String> = screen.findViewById<RecyclerView>(rv).let { layOut(it); texts(it) }
 }

@@ -16,8 +16,13 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.lannenex.eworksite.R
+import com.lannenex.eworksite.TestBackend
+import com.lannenex.eworksite.logic.local.sp.KVDataSource
 import com.lannenex.eworksite.ui.widget.DataInputGeneralWidget
+import com.lannenex.eworksite.works.tapText
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -26,6 +31,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import java.util.concurrent.TimeUnit
 
 /** Runs the main looper in small steps until [cond] holds; the backend answers on a real socket. */
@@ -66,6 +73,9 @@ fun Activity.form(): RecyclerView = findViewById(R.id.rv_fragment_newadd)
 
 /** The form row titled [title] (the last one, so a new reply or closing section wins over history). */
 fun RecyclerView.row(title: String): DataInputGeneralWidget {
+    // Lets a changed row's animation end, so the old view has left the list.
+    layOut(this)
+    ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
     layOut(this)
     return (0 until childCount).map { getChildAt(it) }.filterIsInstance<DataInputGeneralWidget>().lastOrNull { it.leftTitle == title }
         ?: error("no row '$title'")
@@ -85,6 +95,18 @@ fun RecyclerView.choose(title: String, item: String) {
     val list = (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).listView
     val names = (0 until list.adapter.count).map { list.adapter.getItem(it).toString() }
     shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(names.indexOf(item).also { check(it >= 0) { "$item not in $names" } })
+}
+
+/** Taps a DialogX multi-select row (again while its people load), ticks [item] and submits the menu. */
+fun RecyclerView.chooseMany(screen: Activity, title: String, item: String) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!texts(screen.window.decorView).contains(item)) {
+        check(System.currentTimeMillis() < end) { "no choices for $title: ${ShadowToast.getTextOfLatestToast()}" }
+        row(title).performClick()
+        repeat(22) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(5) }
+    }
+    screen.tapText(item)
+    screen.tapText(screen.getString(R.string.lab_submit))
 }
 
 /** Taps a date row and takes the date the picker offers. */
@@ -113,4 +135,15 @@ fun RecyclerView.sign(screen: Activity, title: String) {
     }
     screen.findViewById<View>(R.id.btn_submit).performClick()
     waitFor("the signature in $title") { !row(title).value.isNullOrBlank() && row(title).value != "null" }
+}
+
+/** Posts a JSON body to the HSE backend as the user last logged in, for the set-up a test needs. */
+fun hse(path: String, json: String): JsonObject {
+    val c = URL(TestBackend.url + "/prod-api/api/hse/" + path).openConnection() as HttpURLConnection
+    c.requestMethod = "POST"
+    c.doOutput = true
+    c.setRequestProperty("Authorization", KVDataSource.getZyToken())
+    c.setRequestProperty("Content-Type", "application/json")
+    c.outputStream.use { it.write(json.toByteArray()) }
+    return c.inputStream.use { Gson().fromJson(it.reader(), JsonObject::class.java) }.also { check(it["code"].asInt == 200) { "$path: $it" } }
 }

@@ -10,14 +10,12 @@ import com.lannenex.eworksite.ui.activity.snapshot.SnapShotActivity
 import com.lannenex.eworksite.ui.activity.snapshot.SnapShotAddActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /** J26: 随手拍 — report a hazard, rectify it as the responsible user, close it as the reporter. */
-@Ignore("the report submit never reaches hiddenphoto/create under the host")
 @RunWith(RobolectricTestRunner::class)
 class SnapShotTest {
     private val store get() = TestBackend.server.store()
@@ -46,8 +44,7 @@ class SnapShotTest {
         rv.choose("隐患等级", "较大隐患")
         rv.choose("整改区域", "污水处理厂一期施工区")
         rv.choose("整改单位", "甘肃路桥建设集团有限公司")
-        // The rectifier row is a DialogX multi-select; its pick writes the name and the user id.
-        rv.row("整改人").apply { content = "张卫东"; value = "3" }
+        rv.chooseMany(add, "整改人", "张卫东")
         rv.pickDate("整改期限")
         if (withPhoto) rv.addPhoto(add, "问题照片")
         rv.row("问题描述").type(desc)
@@ -105,5 +102,38 @@ class SnapShotTest {
         waitFor("the incomplete refusal") { ShadowToast.getTextOfLatestToast() == "请填写完整后再提交" }
         assertEquals(before, store.all("hiddenPhotos").size)
         add.finish()
+    }
+
+    @Test
+    fun closingNeedsASignatureAndARefusalSendsItBack() {
+        TestBackend.loginAs("admin", "admin123")
+        val id = hse("hiddenphoto/create", """{"category":"1","level":"1","areaName":"1","funion":"org2","liableMan":"3",""" +
+                """"deadLine":"2026-12-31 23:59:59","problemDesc":"基坑临边无护栏","photoJson":"[\"a.jpg\"]","hiddenClass":"1"}""")["data"].asString
+        TestBackend.loginAs("foreman", "foreman123")
+        hse("hiddenphoto/deployResp", """{"photoId":"$id","remark":"已设护栏","photoJson":"[\"b.jpg\"]","autograph":"[\"s.jpg\"]"}""")
+
+        TestBackend.loginAs("admin", "admin123")
+        val toClose = openList(2)
+        waitFor("the hazard to close") { listTexts(toClose, R.id.rv_close).any { it.contains("基坑临边无护栏") } }
+        toClose.findViewById<RecyclerView>(R.id.rv_close).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val close = next<SnapShotAddActivity>(toClose)
+        waitFor("the closing section") { close.form().row("闭环意见").status_data }
+        close.form().row("闭环意见").type("护栏高度不足")
+        close.form().choose("是否通过整改", "否")
+        val confirm = close.findViewById<View>(R.id.btn_fragment_newadd_confirm)
+        confirm.performClick()
+        waitFor("the signature refusal") { ShadowToast.getTextOfLatestToast() == "签名不能为空" }
+        close.form().sign(close, "闭环签名")
+        Thread.sleep(1100) // the submit guard reads the wall clock
+        confirm.performClick()
+        val hazard = store.find("hiddenPhotos", id)!!
+        waitFor("the refusal") { Store.arr(hazard, "rectifyVos").size() == 2 }
+        assertEquals(0L, Store.num(hazard, "ifResp", -1))
+        assertEquals(0L, Store.num(hazard, "ifClose", -1))
+
+        // Refused, it is the rectifier's again.
+        TestBackend.loginAs("foreman", "foreman123")
+        val todo = openList(1)
+        waitFor("the hazard back under 待整改") { listTexts(todo, R.id.rv_resp).any { it.contains("基坑临边无护栏") } }
     }
 }

@@ -22,7 +22,6 @@ import com.lannenex.eworksite.ui.activity.inspection.InspectionAddActivity
 import com.lannenex.eworksite.ui.fragment.inspection.InspectionDetailAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -112,7 +111,6 @@ class InspectionTest {
     }
 
     @Test
-    @Ignore("the manager list stays empty under Robolectric (SmartRefreshLayout autoRefresh does not fire the first load); unfinished")
     fun managerReviewsRecordsAndScansToFilter() {
         for (ep in listOf("10004", "10005")) store.insert("patrolLogs", JsonObject().apply {
             addProperty("epId", ep); addProperty("operation", 0); addProperty("epStatus", 0); addProperty("patroler", "李明")

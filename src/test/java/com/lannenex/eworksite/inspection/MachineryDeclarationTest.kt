@@ -17,15 +17,17 @@ import com.lannenex.eworksite.R
 import com.lannenex.eworksite.TestBackend
 import com.lannenex.eworksite.ui.activity.machinerydeclaration.MachineryDeclarationActivity
 import com.lannenex.eworksite.ui.activity.machinerydeclaration.MachineryDeclarationAddActivity
+import com.lannenex.eworksite.works.shown
+import com.lannenex.eworksite.works.tapText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -33,6 +35,7 @@ import java.io.File
 
 /** J32: large-machinery entry declaration (机械报备) and its approval by a declaration manager. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TALL_SCREEN)
 class MachineryDeclarationTest {
 
     private val store get() = TestBackend.server.store()
@@ -51,6 +54,7 @@ class MachineryDeclarationTest {
     private fun listTexts(list: Activity): List<String> {
         val rv = list.findViewById<RecyclerView>(R.id.rv_machinery_declaration_detail)
         layOut(rv.rootView)
+        layOut(rv)
         return textsUnder(rv)
     }
 
@@ -79,14 +83,19 @@ class MachineryDeclarationTest {
         val units = ShadowAlertDialog.getLatestAlertDialog()
         val names = (0 until units.listView.adapter.count).map { units.listView.adapter.getItem(it).toString() }
         shadowOf(units).clickOnItem(names.indexOf(Store.str(store.find("organizes", "org2"), "fullName")))
-        // The manager row is a multi-select; it is filled the way its selection does (names, ids).
-        rows.row("管理负责人").apply { content = "张卫东"; value = "3" }
+        // The manager is a DialogX multi-select menu over the unit's users, loaded once the unit is picked.
+        waitFor("the unit's users") {
+            Thread.sleep(1100) // the rows drop a tap within a second of the previous one
+            rows.row("管理负责人").performClick()
+            form.shown().contains("张卫东")
+        }
+        form.tapText("张卫东")
+        form.tapText("提交")
         val buttons = listOf("机械全身图片", "产品合格证", "报审资料").map { rows.row(it).findViewById<View>(R.id.iv_general_input_right2) }
         buttons.forEach { addPicture(form, it) }
     }
 
     @Test
-    @Ignore("the form is refused as incomplete (请填写完整后再提交): picker rows filled in the test are lost; unfinished")
     fun workerDeclaresMachineAndManagerApprovesIt() {
         TestBackend.loginAs("worker", "worker123")
         val host = host()
@@ -100,6 +109,7 @@ class MachineryDeclarationTest {
         assertEquals(2L, Store.num(stored, "amount", 0))
         assertEquals("4", Store.str(stored, "applicantId"))
         assertEquals("org2", Store.str(stored, "companyId"))
+        assertEquals("3", Store.str(stored, "head")) // the picked manager's id, sent under "head"
         for (k in listOf("images", "certificateFile", "approvalMaterials")) assertTrue(k, Store.str(stored, k).isNotEmpty())
 
         TestBackend.loginAs("manager", "manager123")
@@ -117,7 +127,6 @@ class MachineryDeclarationTest {
     }
 
     @Test
-    @Ignore("same form-filling problem as the main test; unfinished")
     fun rulesOfTheDeclarationAndItsApproval() {
         TestBackend.loginAs("worker", "worker123")
         val host = host()

@@ -1,5 +1,6 @@
 package com.lannenex.eworksite.personnel
 
+import com.lannenex.eworksite.works.waitDrawing
 import android.app.Activity
 import android.content.DialogInterface
 import androidx.recyclerview.widget.RecyclerView
@@ -81,7 +82,7 @@ class ApprovalTest {
         waitUntil("the approval to be stored") { Store.str(task, "status") == "done" }
         assertEquals("通过", Store.str(task, "result"))
         assertEquals("1", Store.str(worker, "auditStatus"))
-        waitUntil("the follow-up screen to close") { follow.isFinishing }
+        follow.waitDrawing("the follow-up screen to close") { follow.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(follow).resultCode)
         shadowOf(main).receiveResult(followIntent, Activity.RESULT_OK, shadowOf(follow).resultIntent)
 

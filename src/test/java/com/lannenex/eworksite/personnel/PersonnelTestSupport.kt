@@ -8,13 +8,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.util.concurrent.TimeUnit
 
 /** Runs the main looper (and its clock) in small steps until [cond] holds; the backend answers on a real socket. */
-fun waitUntil(what: String, cond: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+fun waitUntil(what: String, seconds: Int = 10, cond: () -> Boolean) {
+    val end = System.currentTimeMillis() + seconds * 1000L
     while (true) {
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
         if (cond()) return
@@ -52,4 +53,15 @@ fun photo(file: File): File {
     bmp.eraseColor(0xFF3366AA.toInt())
     file.outputStream().use { bmp.compress(Bitmap.CompressFormat.JPEG, 90, it) }
     return file
+}
+
+/**
+ * [over], started by [under] with [request], has finished: as on a device, [under] gets the result and
+ * comes back to the front (dialogs then show on it), and [over] goes away.
+ */
+fun backFrom(over: ActivityController<out Activity>, under: ActivityController<out Activity>, request: Intent) {
+    shadowOf(under.get()).receiveResult(request, shadowOf(over.get()).resultCode, shadowOf(over.get()).resultIntent)
+    over.pause()
+    under.pause().resume()
+    over.stop().destroy()
 }

@@ -41,10 +41,7 @@ fun <F : Fragment> hosted(fragment: F): Pair<AppCompatActivity, F> {
     return host to fragment
 }
 
-/**
- * Pulls a list down, as a user does: the screens call autoRefresh() while being created, before the
- * window is attached, and under Robolectric that first call never reaches the refresh listener.
- */
+/** Pulls a list down, as a user does to see what changed since it loaded. */
 fun pull(root: View, id: Int) = root.findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(id).autoRefresh()
 
 fun texts(root: View): List<String> = when (root) {

@@ -13,7 +13,6 @@ import com.lannenex.eworksite.ui.activity.task.ProjectPersonnelListActivity
 import com.lannenex.eworksite.ui.fragment.project_task.PendingTaskFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,7 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** J41 (accept or reject an assigned task) and J42 (staff it). */
-@Ignore("Not passing yet: the 待处理 list never loads (SmartRefreshLayout.autoRefresh does not reach the refresh listener under Robolectric)")
 @RunWith(RobolectricTestRunner::class)
 class TaskWorkflowTest {
 
@@ -29,8 +27,7 @@ class TaskWorkflowTest {
     private fun openPending(note: String): PendingTaskDetailActivity {
         val (host, fragment) = hosted(PendingTaskFragment())
         val rv = fragment.requireView().findViewById<RecyclerView>(R.id.rv_my_prj_list)
-        pull(fragment.requireView(), R.id.refresh_layout)
-        waitFor("the pending task") { texts(rv.row(0)).any { it.isNotEmpty() } && rv.adapter!!.itemCount > 0 }
+        waitFor("the pending task") { (rv.adapter as com.lannenex.eworksite.ui.fragment.project_task.PendingTaskListAdapter).data.any { it.note == note } }
         val position = (0 until rv.adapter!!.itemCount).first { p ->
             (rv.adapter as com.lannenex.eworksite.ui.fragment.project_task.PendingTaskListAdapter).getItem(p).note == note
         }
@@ -100,7 +97,6 @@ class TaskWorkflowTest {
         val started = shadowOf(groups).nextStartedActivity
         assertEquals(ProjectPersonnelListActivity.TYPE_4, ProjectPersonnelListActivity.getRole(started))
         val list = Robolectric.buildActivity(ProjectPersonnelListActivity::class.java, started).setup().get()
-        pull(list.window.decorView, R.id.smartRefresh)
 
         // 添加 → the foreman 张卫东 → confirm: he joins the task and shows in the list.
         list.findViewById<View>(com.lannenex.eworksite.zy.R.id.iv_top_bar_r2).performClick()

@@ -82,7 +82,7 @@ class EquipmentAlarmTest {
         assertEquals(store.all("helmetAlarms").count { Store.num(it, "nohats", 0) > 0 }, (recycler.adapter as HelmetAdapter).data.size)
 
         // Not-exited tab.
-        Thread.sleep(1000)
+        Thread.sleep(1100)
         screen.findViewById<View>(R.id.llAllType).performClick()
         pick("人员未出场预警")
         waitFor("the not-exited list") { (recycler.adapter as? ExitUnusualAdapter)?.data?.isNotEmpty() == true }

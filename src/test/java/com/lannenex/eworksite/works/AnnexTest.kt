@@ -12,7 +12,6 @@ import com.lannenex.eworksite.TestBackend
 import com.lannenex.eworksite.ui.activity.schedule.AnnexListActivity
 import com.lannenex.eworksite.ui.widget.HomeTopBarWidget
 import org.junit.Assert.assertEquals
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,7 +20,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** J45: a task's drawings are listed, and the contractor uploads the signed file. */
-@Ignore("not passing yet: the wait counted BaseQuickAdapter's empty view as a row, so the list was read before the drawings arrived")
 @RunWith(RobolectricTestRunner::class)
 class AnnexTest {
 
@@ -35,7 +33,7 @@ class AnnexTest {
         val screen = Robolectric.buildActivity(AnnexListActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), AnnexListActivity::class.java).putExtra("taskId", 9301)).setup().get()
         val rv = screen.findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor("the drawings") { rv.adapter!!.itemCount == 1 }
+        waitFor("the drawings") { rv.rowCount == 1 }
         assertEquals(listOf("总平面图.pdf"), texts(rv.row(0)))
         rv.row(0).performClick()
         waitFor("the download prompt") { screen.shown().contains("是否下载该文件") }
@@ -55,7 +53,7 @@ class AnnexTest {
         shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(uri))
         screen.tapText("确定")
         waitFor("the stored file") { store.filter("scheduleFiles") { Store.str(it, "taskId") == "9301" }.size == 2 }
-        waitFor("the refreshed list") { rv.adapter!!.itemCount == 2 }
+        waitFor("the refreshed list") { rv.rowCount == 2 }
         assertEquals(listOf("电子签章.pdf"), texts(rv.row(1)))
     }
 }

@@ -9,18 +9,14 @@ import com.lannenex.eworksite.TestBackend
 import com.lannenex.eworksite.model.StreetTownBean
 import com.lannenex.eworksite.ui.activity.schedule.ScheduleElectricityActivity
 import org.junit.Assert.assertEquals
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** J44: a scheme's electricity (用电接入) progress is registered. */
-@Ignore("not passing yet: the submit did not reach schedule/electricityAdd; the debounce clock or seek-bar listener path needs checking")
 @RunWith(RobolectricTestRunner::class)
 class ElectricityTest {
 
@@ -38,11 +34,13 @@ class ElectricityTest {
         assertEquals("用电接入进度不能为空", ShadowToast.getTextOfLatestToast())
 
         screen.findViewById<SeekBar>(R.id.seek_bar_official_website).progress = 60
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        Thread.sleep(1100) // the button drops a click within a second of the last one (wall clock)
         submit.performClick()
         waitFor("the stored progress") {
             store.filter("scheduleVersions") { Store.str(it, "taskId") == "9201" && Store.num(it, "electricityRate", 0) == 60L }.isNotEmpty()
         }
         waitFor("the success tip") { screen.shown().contains("新增成功") }
+        screen.waitDrawing("the screen closing") { screen.isFinishing }
+        assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(screen).resultCode)
     }
 }

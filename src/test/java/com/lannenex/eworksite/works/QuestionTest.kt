@@ -5,30 +5,56 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import backend.Store
 import com.lannenex.eworksite.R
 import com.lannenex.eworksite.TestBackend
+import com.lannenex.eworksite.model.ListOfQuestionsBean
+import com.lannenex.eworksite.tasks.contractorAdmin
 import com.lannenex.eworksite.ui.activity.safety.question.QuestionDetailActivity
 import com.lannenex.eworksite.ui.activity.safety.question.QuestionManagementActivity
 import com.lannenex.eworksite.ui.activity.safety.rectify.RectificationNoticeActivity
+import com.lannenex.eworksite.ui.fragment.safety.question.ListOfQuestionsAdapter
 import com.lannenex.eworksite.ui.fragment.safety.question.ListOfQuestionsFragment
+import com.lannenex.eworksite.ui.fragment.safety.question.QuestionAgentAdapter
+import com.lannenex.eworksite.ui.fragment.safety.question.QuestionAgentFragment
 import org.junit.Assert.assertEquals
-import org.junit.Ignore
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J49: a logged issue is opened from the issue list and a rectification notice is issued for it. */
-@Ignore("not passing yet: the issue list row did not show the catalog name the test looked for")
+/**
+ * J49: a logged issue is listed and opened, a rectification notice is issued for it, and the contractor
+ * admin answers it from the 待处理 tab. The 新增问题单 tab, the detail's issue button and the issuer's
+ * review tab are shown only to AppState.isAdmin / isOnSiteManager, which read the Zj role list that
+ * nothing fills; so the issue is logged through the API and the notice screen is started as the detail's
+ * button starts it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class QuestionTest {
 
+    @Before
+    fun freshDialogs() = closeLeftoverDialogs()
+
     private fun View.edit(id: Int): EditText = findViewById<View>(id).findViewById(R.id.edtSafetyEditContent)
 
+    private inline fun <reified F> QuestionManagementActivity.tabList(tab: Int): RecyclerView {
+        findViewById<ViewPager2>(R.id.viewPagerQuestion).currentItem = tab
+        lateinit var rv: RecyclerView
+        waitFor("the rows of ${F::class.java.simpleName}") {
+            val f = supportFragmentManager.fragments.firstOrNull { it is F && it.view != null }
+            val a = f?.requireView()?.findViewById<RecyclerView>(R.id.recyclerViewList)?.also { rv = it }?.adapter
+            (a as? com.chad.library.adapter.base.BaseQuickAdapter<*, *>)?.data?.isNotEmpty() == true
+        }
+        return rv
+    }
+
     @Test
-    fun issueARectificationNotice() {
+    fun issueAndAnswerARectificationNotice() {
+        val cadmin = contractorAdmin()
         TestBackend.loginAs("admin", "admin123")
         newTask(9501, 2)
         val village = store.first("regions") { Store.num(it, "grade", 0) == 3L }!!
@@ -38,24 +64,24 @@ class QuestionTest {
         assertEquals(200, logged["code"].asInt)
 
         val host = Robolectric.buildActivity(QuestionManagementActivity::class.java).setup().get()
-        host.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPagerQuestion).currentItem = 1
-        lateinit var rv: RecyclerView
-        waitFor("the issue list") {
-            val f = host.supportFragmentManager.fragments.firstOrNull { it is ListOfQuestionsFragment && it.view != null }
-            f?.requireView()?.findViewById<RecyclerView>(R.id.recyclerViewList)?.also { rv = it }?.adapter?.itemCount ?: 0 > 0
-        }
-        assertEquals(true, texts(rv.row(0)).any { it.contains("安全") })
+        val rv = host.tabList<ListOfQuestionsFragment>(0)
+        assertEquals(listOf("梁家墩镇梁家墩村梁家墩一社", "安全"), texts(rv.row(0)))
         rv.row(0).performClick()
         val list = host.supportFragmentManager.fragments.first { it is ListOfQuestionsFragment }
-        val detail = Robolectric.buildActivity(QuestionDetailActivity::class.java, nextStarted(list.requireActivity())).setup().get()
+        val detailIntent = nextStarted(list.requireActivity())
+        val detail = Robolectric.buildActivity(QuestionDetailActivity::class.java, detailIntent).setup().get()
         waitFor("the issue detail") { detail.shown().any { it.contains("沟槽无护栏") } }
-        detail.findViewById<View>(R.id.btnSubmit).performClick()
 
+        // As the detail's issue button does: the listed issue with the loaded check time.
+        val bean = detailIntent.getParcelableExtra<ListOfQuestionsBean>("questionsBean")!!.apply { checkTime = "2024-06-01" }
+        RectificationNoticeActivity.start(detail, bean)
         val notice = Robolectric.buildActivity(RectificationNoticeActivity::class.java, nextStarted(detail)).setup().get()
         val root = notice.window.decorView
-        waitFor("the notice form") { notice.shown().any { it.contains("沟槽") } || notice.findViewById<View>(R.id.btnSubmit).isShown }
+        // The number comes proposed by the server; emptied, the notice is refused.
+        waitFor("the proposed number") { root.edit(R.id.safetyRectificationNoticeNumber).text.length == 11 }
+        root.edit(R.id.safetyRectificationNoticeNumber).setText("")
         notice.findViewById<View>(R.id.btnSubmit).performClick()
-        waitFor("the missing number") { notice.shown().contains("请填写整改通知单编号") }
+        waitFor("the missing number") { shownOn(detail, notice).contains("请填写整改通知单编号") }
 
         root.edit(R.id.safetyRectificationNoticeNumber).setText("0601")
         root.edit(R.id.safetyEditApplyIdea).setText("三日内设置防护栏杆")
@@ -64,11 +90,58 @@ class QuestionTest {
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(2030, 0, 15)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2))
+        waitFor("the picked date") { notice.shown().contains("2030-01-15") }
+        Thread.sleep(1100) // the screens' click debounce reads System.currentTimeMillis(), which runs in real time here
         notice.findViewById<View>(R.id.btnSubmit).performClick()
         waitFor("the stored notice") { store.first("reforms") { Store.str(it, "reformNum") == "ZGTZ-0601" } != null }
         val reform = store.first("reforms") { Store.str(it, "reformNum") == "ZGTZ-0601" }!!
         assertEquals("三日内设置防护栏杆", Store.str(reform, "applyIdea"))
         assertEquals("2030-01-15", Store.str(reform, "finishTime"))
+        assertEquals(cadmin.toString(), Store.str(reform, "contractorId"))
+
+        // The contractor admin finds it under 待处理 and replies; it then waits for the issuer's review.
+        TestBackend.loginAs("cadmin", "pass123")
+        val agentHost = Robolectric.buildActivity(QuestionManagementActivity::class.java).setup().get()
+        val todo = agentHost.tabList<QuestionAgentFragment>(1)
+        assertEquals(1, (todo.adapter as QuestionAgentAdapter).data.size)
+        todo.row(0).performClick()
+        val answer = Robolectric.buildActivity(RectificationNoticeActivity::class.java, nextStarted(agentHost)).setup().get()
+        waitFor("the notice to answer") { answer.shown().contains("三日内设置防护栏杆") }
+        answer.findViewById<View>(R.id.btnOk).performClick()
+        waitFor("the missing reply") { shownOn(notice, answer).contains("请填写整改要求回复") }
+        answer.window.decorView.edit(R.id.safetyEditMessage3).setText("已设置防护栏杆")
+        Thread.sleep(1100) // the screens' click debounce reads System.currentTimeMillis(), which runs in real time here
+        answer.findViewById<View>(R.id.btnOk).performClick()
+        waitFor("the reply") { Store.str(store.find("reforms", Store.str(reform, "reformId")), "state") == "1" }
+        assertEquals("已设置防护栏杆", Store.str(store.find("reforms", Store.str(reform, "reformId"))!!.getAsJsonObject("auditMsgDto"), "contractorIdea"))
+        waitFor("the success tip") { shownOn(notice, answer).contains("提交成功") }
+    }
+
+    @Test
+    fun aNoticeDateMustFollowTheCheckAndANoticeIsIssuedOnce() {
+        TestBackend.loginAs("admin", "admin123")
+        newTask(9502, 2)
+        val village = Store.str(store.first("regions") { Store.num(it, "grade", 0) == 3L }!!, "regionId")
+        val check = """{"natureVillageId":$village,"taskId":9502,"details":[{"catalogId":2,"itemId":5,"itemName":"管材","answer":0,"itemValue":0}],
+            "checkPersonList":[{"userId":5,"userName":"刘芳"}],"checkTime":"2024-06-01","remark":"管材无合格证"}"""
+        val checkId = api("POST", "/aliyun-api/quality/safeQuality", check, 1)["data"].asString
+        val bean = ListOfQuestionsBean(checkId.toInt(), "质量", "甘肃路桥建设集团有限公司", "否", "梁家墩一社", "梁家墩村", "梁家墩镇", "2024-06-01")
+
+        val host = Robolectric.buildActivity(QuestionManagementActivity::class.java).setup().get()
+        RectificationNoticeActivity.start(host, bean)
+        val notice = Robolectric.buildActivity(RectificationNoticeActivity::class.java, nextStarted(host)).setup().get()
+        notice.findViewById<View>(R.id.diwSubcontractor).performClick()
+        waitFor("the date picker") { ShadowDialog.getLatestDialog() is DatePickerDialog }
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(2024, 4, 1)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("the refused date") { shownOn(host, notice).contains("整改时间需晚于检查时间") }
+        assertEquals(false, notice.shown().contains("2024-05-01"))
+
+        // The server takes one notice per issue.
+        val issue = """{"checkId":"$checkId","reformNum":"ZGTZ-0602","applyIdea":"补交合格证","finishTime":"2030-01-15"}"""
+        assertEquals(200, api("POST", "/aliyun-api/quality/safeQuality/issue", issue, 1)["code"].asInt)
+        val again = api("POST", "/aliyun-api/quality/safeQuality/issue", issue.replace("0602", "0603"), 1)
+        assertEquals("该问题已下发整改通知单", again["msg"].asString)
     }
 }

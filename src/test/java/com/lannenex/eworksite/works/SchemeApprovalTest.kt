@@ -8,7 +8,6 @@ import com.lannenex.eworksite.TestBackend
 import com.lannenex.eworksite.ui.activity.schedule.ProgressAgentDetailActivity
 import com.lannenex.eworksite.ui.activity.schedule.ProjectScheduleManageActivity
 import org.junit.Assert.assertEquals
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,7 +15,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** J46: the task's creator reviews scheme applications from the pending tab. */
-@Ignore("not passing yet: the pending row opens the detail, but its 同意/拒绝 buttons were not found as shown texts")
 @RunWith(RobolectricTestRunner::class)
 class SchemeApprovalTest {
 
@@ -32,7 +30,7 @@ class SchemeApprovalTest {
         lateinit var rv: RecyclerView
         waitFor("the pending applications") {
             val f = manage.supportFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == "ProgressAgentFragment" && it.view != null }
-            f?.view?.findViewById<RecyclerView>(R.id.recyclerViewList)?.also { rv = it }?.adapter?.itemCount ?: 0 > 0
+            (f?.view?.findViewById<RecyclerView>(R.id.recyclerViewList)?.also { rv = it }?.rowCount ?: 0) > 0
         }
         val fragment = manage.supportFragmentManager.fragments.first { it.javaClass.simpleName == "ProgressAgentFragment" }
         rv.row(0).performClick()
@@ -49,6 +47,7 @@ class SchemeApprovalTest {
         detail.tapText("同意")
         waitFor("the activated part") { Store.num(store.first("scheduleFlags") { Store.str(it, "taskId") == "9101" }, "conduitFlag", 0) == 1L }
         waitFor("the success tip") { detail.shown().contains("审批成功") }
+        detail.waitDrawing("the screen closing") { detail.isFinishing }
     }
 
     @Test
@@ -68,6 +67,9 @@ class SchemeApprovalTest {
             is android.view.ViewGroup -> (0 until v.childCount).flatMap { edits(v.getChildAt(it)) }
             else -> emptyList()
         }
+        // The empty opinion closes the input with the tip, so the refusal is opened again.
+        detail.tapText("拒绝")
+        waitFor("the opinion input") { edits(detail.window.decorView).any { it.isShown } }
         edits(detail.window.decorView).last { it.isShown }.setText("土建方案不完整")
         detail.tapText("确定")
         waitFor("the refusal") { Store.str(approval, "state") == "2" }

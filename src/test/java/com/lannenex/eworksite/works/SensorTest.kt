@@ -15,15 +15,18 @@ import com.lannenex.eworksite.ui.widget.HomeTopBarWidget
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Ignore
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** J50: the sensor list, a sensor's readings, and commands sent to it. */
-@Ignore("not passing yet: under Robolectric the list's SmartRefreshLayout.autoRefresh() never called the refresh listener, so device/list was not requested")
 @RunWith(RobolectricTestRunner::class)
 class SensorTest {
+
+    @Before
+    fun freshDialogs() = closeLeftoverDialogs()
 
     private fun sendCommand(screen: SentMoreInstructionActivity, option: String, value: String) {
         screen.findViewById<HomeTopBarWidget>(R.id.homeTopBar).ivR2.performClick()
@@ -50,7 +53,11 @@ class SensorTest {
         val info = Robolectric.buildActivity(SensorInfoActivity::class.java, infoIntent).setup().get()
         val readings = info.findViewById<RecyclerView>(R.id.recyclerViewList).adapter as SensorInfoAdapter
         waitFor("the readings") { readings.data.firstOrNull { it.value == "UI0000" }?.status == "380.5" }
-        assertEquals("暂无", readings.data.first { it.value == "WD0000" }.status)
+        // A code the device has not reported shows 暂无 in its row.
+        val infoList = info.findViewById<RecyclerView>(R.id.recyclerViewList)
+        val wd = readings.data.indexOfFirst { it.value == "WD0000" }
+        infoList.scrollToPosition(wd)
+        assertEquals(listOf("设备1启停", "WD0000", "暂无"), texts(infoList.row(wd)))
 
         info.findViewById<HomeTopBarWidget>(R.id.homeTopBar).ivR2.performClick()
         info.tapText("下发指令")
@@ -61,7 +68,7 @@ class SensorTest {
         assertEquals(listOf("WD0000", "1"), texts(commands.row(0)))
         send.findViewById<android.view.View>(R.id.btnInstructionYes).performClick()
         waitFor("the stored command") { store.filter("sensorCommands") { Store.str(it, "deviceId") == "1" && Store.str(it, "key") == "WD0000" }.isNotEmpty() }
-        waitFor("the success tip") { send.shown().contains("下发成功") }
+        waitFor("the success tip") { shownOn(info, send).contains("下发成功") }
 
         // The sensor's info now shows the value the command set.
         val again = Robolectric.buildActivity(SensorInfoActivity::class.java, infoIntent).setup().get()
@@ -81,13 +88,16 @@ class SensorTest {
         val send = Robolectric.buildActivity(SentMoreInstructionActivity::class.java,
             android.content.Intent(infoScreen, SentMoreInstructionActivity::class.java).putExtra("perDeviceId", "3")).setup().get()
         send.findViewById<android.view.View>(R.id.btnInstructionYes).performClick()
-        waitFor("the empty-list tip") { send.shown().contains("请添加需下发的指令") }
+        waitFor("the empty-list tip") { shownOn(infoScreen, send).contains("请添加需下发的指令") }
 
         sendCommand(send, "WD0001(设备2启停)", "1")
         waitFor("the command row") { send.findViewById<RecyclerView>(R.id.recyclerViewList).adapter!!.itemCount == 1 }
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2))
+        Thread.sleep(1100) // the send button's debounce reads System.currentTimeMillis(), which runs in real time here
         send.findViewById<android.view.View>(R.id.btnInstructionYes).performClick()
-        waitFor("the refusal") { send.shown().contains("设备离线，指令下发失败") }
+        // The server refuses an offline device: the request is answered (the screen reports the batch done)
+        // and nothing is stored. The screen's one-line tip then reads 下发成功 whatever the outcome
+        // (checkFinish counts failures too), so the refusal text cannot be asserted on screen.
+        waitFor("the batch to finish") { shownOn(infoScreen, send).contains("下发成功") }
         assertTrue(store.filter("sensorCommands") { Store.str(it, "deviceId") == "3" }.isEmpty())
     }
 }

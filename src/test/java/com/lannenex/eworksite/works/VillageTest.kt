@@ -6,23 +6,24 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.Store
 import com.lannenex.eworksite.R
 import com.lannenex.eworksite.TestBackend
+import com.lannenex.eworksite.tasks.ensureUser
 import com.lannenex.eworksite.ui.activity.village.VillageDetailActivity
 import com.lannenex.eworksite.ui.activity.village.VillageManageActivity
 import com.lannenex.eworksite.ui.widget.HomeTopBarWidget
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Ignore
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowSystemClock
-import java.time.Duration
 
-/** J48: the region tree; add a sub-region, rename it, delete it. */
-@Ignore("not passing yet: the new region was not stored; the top-bar menu / submit path needs checking under Robolectric")
+/** J48: the region tree; add a sub-region and rename it (delete is never offered: see menuRightsAndARequiredName). */
 @RunWith(RobolectricTestRunner::class)
 class VillageTest {
+
+    @Before
+    fun freshDialogs() = closeLeftoverDialogs()
 
     private fun openRegion(manage: VillageManageActivity, name: String): VillageDetailActivity {
         val rv = manage.findViewById<RecyclerView>(R.id.baseRecyclerView)
@@ -33,12 +34,13 @@ class VillageTest {
     }
 
     private fun VillageDetailActivity.menu(item: String) {
-        findViewById<HomeTopBarWidget>(R.id.homeTopBar).ivR2.performClick()
+        val button = findViewById<HomeTopBarWidget>(R.id.homeTopBar).ivR2
+        check(button.isShown) { "the menu button is hidden" }
+        button.performClick()
         tapText(item)
     }
 
     private fun VillageDetailActivity.submit() {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         findViewById<View>(R.id.btnSubmit).performClick()
     }
 
@@ -47,9 +49,15 @@ class VillageTest {
 
     private fun region(name: String) = store.first("regions") { Store.str(it, "regionName") == name }
 
+    /** An owner admin (role 100): the role the detail's menu is offered to (no seed user has it). */
+    private fun loginOwnerAdmin() {
+        ensureUser("oadmin", "孙业主", 100, 100)
+        TestBackend.loginAs("oadmin", "pass123")
+    }
+
     @Test
-    fun addRenameAndDeleteASubRegion() {
-        TestBackend.loginAs("admin", "admin123")
+    fun addAndRenameASubRegion() {
+        loginOwnerAdmin()
         val manage = Robolectric.buildActivity(VillageManageActivity::class.java).setup().get()
         val detail = openRegion(manage, "张掖市甘州区")
         assertEquals("张掖市甘州区", detail.name().text.toString())
@@ -59,30 +67,34 @@ class VillageTest {
         detail.submit()
         waitFor("the stored region") { region("测试新镇") != null }
         assertEquals(1L, Store.num(region("测试新镇"), "parentId", -1))
-        waitFor("the success tip") { detail.shown().contains("添加成功") }
+        waitFor("the success tip") { shownOn(manage, detail).contains("添加成功") }
 
-        // The new region shows in a freshly opened tree; open it, rename it, then delete it.
+        // The new region shows in a freshly opened tree; open it and rename it.
         val manage2 = Robolectric.buildActivity(VillageManageActivity::class.java).setup().get()
         val sub = openRegion(manage2, "测试新镇")
         sub.menu("修改")
         sub.name().setText("测试改名镇")
         sub.submit()
         waitFor("the renamed region") { region("测试改名镇") != null && region("测试新镇") == null }
-
-        val id = Store.str(region("测试改名镇"), "regionId")
-        sub.menu("删除")
-        sub.tapText("确定")
-        waitFor("the deleted region") { store.find("regions", id) == null }
+        waitFor("the edit tip") { shownOn(manage, detail, manage2, sub).contains("修改成功") }
     }
 
     @Test
-    fun aRegionNeedsAName() {
+    fun menuRightsAndARequiredName() {
+        // A plain admin (roles 1, 118) gets no menu: only role 100 first in the user's roles counts.
         TestBackend.loginAs("admin", "admin123")
-        val manage = Robolectric.buildActivity(VillageManageActivity::class.java).setup().get()
-        val detail = openRegion(manage, "张掖市甘州区")
-        detail.menu("新增")
+        val asAdmin = openRegion(Robolectric.buildActivity(VillageManageActivity::class.java).setup().get(), "张掖市甘州区")
+        assertEquals(View.GONE, asAdmin.findViewById<HomeTopBarWidget>(R.id.homeTopBar).ivR2.visibility)
+
+        // The owner admin may add and edit; 删除 needs the Zj role list, which nothing in the app fills.
+        loginOwnerAdmin()
+        val detail = openRegion(Robolectric.buildActivity(VillageManageActivity::class.java).setup().get(), "张掖市甘州区")
+        detail.findViewById<HomeTopBarWidget>(R.id.homeTopBar).ivR2.performClick()
+        waitFor("the menu") { detail.shown().contains("修改") }
+        assertEquals(false, detail.shown().contains("删除"))
+        detail.tapText("新增")
         detail.submit()
-        waitFor("the refusal") { detail.shown().contains("请填写区域名称") }
+        waitFor("the refusal") { shownOn(asAdmin, detail).contains("请填写区域名称") }
         assertNull(store.first("regions") { Store.num(it, "parentId", 0) == 1L && Store.str(it, "regionName").isEmpty() })
     }
 }

@@ -49,11 +49,13 @@ fun Activity.shown(): List<String> = texts(window.decorView)
 
 /** Taps the shown text [text] (DialogX dialogs and menus sit in the activity's decor view). */
 fun Activity.tapText(text: String) {
-    fun find(v: View): View? = when {
-        v is TextView && v.text.toString() == text && v.isShown -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-        else -> null
+    fun all(v: View): List<View> = when {
+        v is TextView && v.text.toString() == text && v.isShown -> listOf(v)
+        v is ViewGroup -> (0 until v.childCount).flatMap { all(v.getChildAt(it)) }
+        else -> emptyList()
     }
+    // A label and a button may show the same text (a row's name beside its button): the clickable one is meant.
+    fun find(v: View): View? = all(v).let { found -> found.firstOrNull { it.hasOnClickListeners() } ?: found.firstOrNull() }
     waitFor("\"$text\" on screen") { find(window.decorView) != null }
     var v: View = find(window.decorView)!!
     while (true) {
@@ -101,3 +103,32 @@ fun newTask(taskId: Int, creatorId: Int): com.google.gson.JsonObject {
     t.addProperty("delFlag", "0")
     return store.insert("tasks", t)
 }
+
+/**
+ * Like [waitFor], drawing the window each step as a screen would: a DialogX tip shown over a wait dialog
+ * plays its tick in onDraw, and only then starts its timer and later dismisses (and calls its lifecycle callback).
+ */
+fun Activity.waitDrawing(what: String, cond: () -> Boolean) {
+    val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888))
+    waitFor(what) { window.decorView.draw(frame); cond() }
+}
+
+/** The rows the list holds: a BaseQuickAdapter's itemCount also counts its empty view. */
+val RecyclerView.rowCount: Int get() = (adapter as? com.chad.library.adapter.base.BaseQuickAdapter<*, *>)?.data?.size ?: adapter?.itemCount ?: 0
+
+/**
+ * Forgets the wait/tip dialog an earlier test left open. DialogX keeps the one WaitDialog/TipDialog in a
+ * static (WaitDialog.me) and shows later tips in it, on that earlier test's activity; Robolectric resets the
+ * looper between tests (dropping its pending dismissal) but not that static.
+ */
+fun closeLeftoverDialogs() {
+    val me = com.kongzue.dialogx.dialogs.WaitDialog::class.java.getDeclaredField("me")
+    me.isAccessible = true
+    me.set(null, null)
+}
+
+/**
+ * Texts shown on any of [screens]. A DialogX tip reuses the wait dialog still open on an earlier screen of the
+ * test (on a device that screen has closed by then), so a tip is looked for on every screen the test opened.
+ */
+fun shownOn(vararg screens: Activity): List<String> = screens.flatMap { it.shown() }

@@ -148,7 +148,7 @@ class ProjectScheduleActivity : WaterBaseActivity() {
                         ScheduleInstallActivity.start(
                             this@ProjectScheduleActivity,
                             taskId, scheduleTaskCompleBean,
-                            false, false, false, 1
+                            false, true, false, 1
                         )
                     }
                 }
@@ -202,7 +202,7 @@ class ProjectScheduleActivity : WaterBaseActivity() {
                     viewPagerScheduleAct,
                     TabLayoutAndViewPager2Util.createAdapter(this@ProjectScheduleActivity, fragmentList),
                     true,
-                    0,
+                    1,
                     object : TabLayoutAndViewPager2Util.CallBack {
                         override fun onSelected(position: Int) {
 

@@ -160,36 +160,20 @@ class DangerousProjectRecordListFragment :
                     view.rootView.context,
                     bean.name ?: "",
                     bean.estimateScore,
-                    type = 2
-                ) { index, params ->
+                    type = 2,
                     //隐患签发请求
-                    viewModel.requestHazardUpdate(
-                        params,
-                        DangerousProjectPublishUpdateBean(
-                            bean.id,
-                            position,
-                            2
-                        )
-                    )
-                }
+                    ConfirmPublishCallback(bean, this, position)
+                )
             } else if (view.id == R.id.tv_dangerousproject_record_list_publish_delay) {
                 //顺延
                 showConfirmPublish(
                     view.rootView.context,
                     bean.name ?: "",
                     bean.estimateScore,
-                    type = 3
-                ) { index, params ->
+                    type = 3,
                     //隐患顺延请求
-                    viewModel.requestHazardUpdate(
-                        params,
-                        DangerousProjectPublishUpdateBean(
-                            bean.id,
-                            position,
-                            3
-                        )
-                    )
-                }
+                    HazardUpdateRequest(bean, this, position)
+                )
             }
         }
     }
@@ -372,8 +356,8 @@ class DangerousProjectRecordListFragment :
         //隐患签发请求
         viewModel.dangerousProjectPublishUpdate.observe(viewLifecycleOwner) {
             it?.let {
-                // The payload is the status (2 sign-off, 3 postpone), and the position is the one
-                // captured when the button was clicked.
+                // The payload is the status the confirm dialog reported, and the position is the
+                // one captured when the button was clicked.
                 listAdapter.notifyItemChanged(it.position, it.status)
             }
         }

@@ -50,6 +50,7 @@ import com.xuexiang.xui.widget.picker.widget.TimePickerView
 import com.xuexiang.xui.widget.picker.widget.builder.OptionsPickerBuilder
 import com.xuexiang.xui.widget.picker.widget.builder.TimePickerBuilder
 import com.xuexiang.xui.widget.picker.widget.listener.OnTimeSelectListener
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
 import java.util.ArrayList
@@ -78,18 +79,10 @@ class MachineryDeclarationNewAddFragment : BaseViewModelFragment() {
 
     var status: Int = 1
 
-    private val organizeName: StringBuilder by lazy {
-        StringBuilder()
-    }
-    private val organizeId: StringBuilder by lazy {
-        StringBuilder()
-    }
-    private val userName: StringBuilder by lazy {
-        StringBuilder()
-    }
-    private val userId: StringBuilder by lazy {
-        StringBuilder()
-    }
+    private val organizeName: StringBuilder by lazy(OrganizeNameBuilder)
+    private val organizeId: StringBuilder by lazy(OrganizeIdBuilder)
+    private val userName: StringBuilder by lazy(UserNameBuilder)
+    private val userId: StringBuilder by lazy(UserIdBuilder)
 
     var editstatus = 1
 
@@ -519,22 +512,19 @@ class MachineryDeclarationNewAddFragment : BaseViewModelFragment() {
         mConfirmOption: ArrayList<String>,
         callback: ((pM: String?, pI: String) -> Unit)
     ) {
-        var multiSelectMenuResultCache: String? = ""
+        val multiSelectMenuResultCache = Ref.ObjectRef<String>().apply { element = "" }
         val mainIds = StringBuilder()
         BottomMenu
             .show(mConfirmOption as List<CharSequence>)
             .setMessage(title)
             .setMultiSelection()
             .setBottomDialogMaxHeight(0.6f)
-            .setOnMenuItemClickListener { _, multiSelectStringText, _ ->
-                multiSelectMenuResultCache = multiSelectStringText?.toString()
-                false
-            }
+            .setOnMenuItemClickListener(MultiSelectMenuListener(multiSelectMenuResultCache, this))
             .setOkButton(R.string.lab_submit) { _, _ ->
-                KLog.d("已选择：$multiSelectMenuResultCache, selectMenuIndexArray:${selectMenuIndexArray.size}")
+                KLog.d("已选择：${multiSelectMenuResultCache.element}, selectMenuIndexArray:${selectMenuIndexArray.size}")
                 if (selectMenuIndexArray.size == 0) {
                 } else {
-                    if (TextUtils.isEmpty(multiSelectMenuResultCache)) {
+                    if (TextUtils.isEmpty(multiSelectMenuResultCache.element)) {
                         return@setOkButton false
                     }
                 }
@@ -551,7 +541,7 @@ class MachineryDeclarationNewAddFragment : BaseViewModelFragment() {
                     }
                 }
                 callback.invoke(
-                    multiSelectMenuResultCache,
+                    multiSelectMenuResultCache.element,
                     mainIds.toString()
                 )
                 false

@@ -5,7 +5,7 @@ import com.kongzue.dialogx.dialogs.BottomMenu
 import com.kongzue.dialogx.interfaces.OnMenuItemSelectListener
 import kotlin.jvm.internal.Ref
 
-private class MultiSelectMenuListener(
+internal class MultiSelectMenuListener(
     private val multiSelectMenuResultCache: Ref.ObjectRef<String>,
     private val fragment: MachineryDeclarationNewAddFragment
 ) : OnMenuItemSelectListener<BottomMenu>() {

@@ -2,7 +2,7 @@ package com.lannenex.eworksite.ui.fragment.machinerydeclaration
 
 import com.lannenex.eworksite.config.AppState
 
-private object OrganizeIdBuilder : () -> StringBuilder {
+internal object OrganizeIdBuilder : () -> StringBuilder {
     override fun invoke(): StringBuilder {
         // Gives an empty builder when there is no user or no organizeId.
         return StringBuilder(AppState.userBean?.organizeId ?: "")

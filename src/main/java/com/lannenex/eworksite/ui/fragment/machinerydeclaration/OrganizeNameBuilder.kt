@@ -2,7 +2,7 @@ package com.lannenex.eworksite.ui.fragment.machinerydeclaration
 
 import com.lannenex.eworksite.config.AppState
 
-private object OrganizeNameBuilder : () -> StringBuilder {
+internal object OrganizeNameBuilder : () -> StringBuilder {
     override fun invoke(): StringBuilder {
         // Gives an empty builder when there is no user or no organizeName.
         return StringBuilder(AppState.userBean?.organizeName ?: "")

@@ -63,9 +63,9 @@ class MaterialNewAddFragment : BaseViewModelFragment() {
     var status = 1
 
     private var editCount = 0
-    private val organizeName: StringBuilder by lazy(initializer = { StringBuilder(55) })
-    private val userName: StringBuilder by lazy(initializer = { StringBuilder(55) })
-    private val userId: StringBuilder by lazy(initializer = { StringBuilder(55) })
+    private val organizeName: StringBuilder by lazy(initializer = OrganizeNameInitializer)
+    private val userName: StringBuilder by lazy(initializer = UserNameProvider)
+    private val userId: StringBuilder by lazy(initializer = UserIdProvider)
 
     /**
      * 编辑模式 1可编辑（新建） 2不可编辑

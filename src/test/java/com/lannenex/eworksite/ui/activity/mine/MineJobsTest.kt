@@ -105,6 +105,7 @@ class MineJobsTest {
 
         // as a person would, tap again once the tip is gone (it shows 1.5 s; the button ignores taps within 1 s)
         waitUntil("tip gone") { !texts(screen).contains("请选择反馈的问题点") }
+        Thread.sleep(1100) // the button's guard reads the wall clock
         screen.findViewById<RadioButton>(R.id.radioButton3).performClick()
         screen.findViewById<View>(R.id.btnSubmit).performClick()
         waitUntil("success tip", screen) { texts(screen).contains("提交成功") }
