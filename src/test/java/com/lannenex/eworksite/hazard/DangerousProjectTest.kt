@@ -85,6 +85,22 @@ class DangerousProjectTest {
         waitFor("the project detail") { texts(detail.window.decorView).any { it.contains("1号塔式起重机安装") } }
     }
 
+    @Test
+    fun managerPublishesFromTheAllTab() {
+        TestBackend.loginAs("manager", "manager123")
+        val h = host()
+        DangerousProjectActivity.start(h, 1)
+        val screen = next<DangerousProjectActivity>(h)
+        waitFor("the project in 全部") { listTexts(screen, R.id.rv_dangerousproject_record_list).contains("危大名称：1号塔式起重机安装") }
+        screen.findViewById<RecyclerView>(R.id.rv_dangerousproject_record_list).project("2")
+            .findViewById<View>(R.id.tv_dangerousproject_record_list_publish_confirm).performClick()
+        waitFor("the confirm dialog") { screen.window.decorView.findViewById<View>(R.id.et_dangersource_record_publish_zgres) != null }
+        screen.window.decorView.findViewById<EditText>(R.id.et_dangersource_record_publish_zgres).setText("方案已审批")
+        screen.window.decorView.findViewById<View>(R.id.btn_dialog_confirm_confirm).performClick()
+        val project = store.find("hazardProjects", "2")!!
+        waitFor("the published project") { Store.num(project, "status", -1) == 2L }
+    }
+
     /** The shown row of the project with [id]. */
     private fun RecyclerView.project(id: String): View {
         val at = (adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { (it as DangerousProjectPublishBean).id == id }
