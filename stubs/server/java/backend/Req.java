@@ -22,7 +22,8 @@ import java.util.regex.Pattern;
 /**
  * Query string, path params, form and multipart fields, JSON body and uploaded files of one request.
  * Multipart: application/json parts are JSON-decoded (a quoted "105" becomes 105), text parts are
- * taken as is, parts with a filename become {@link Upload}s.
+ * taken as is, parts with a filename become {@link Upload}s. A repeated part name (a Retrofit list
+ * part sends one part per element) keeps every value, joined with commas.
  */
 public final class Req {
     public final String method, path, contentType, client;
@@ -153,7 +154,7 @@ public final class Req {
             Matcher t = Pattern.compile("(?im)^content-type:\\s*(.+)$").matcher(head);
             String type = t.find() ? t.group(1).trim() : "text/plain";
             if (fileName != null) files.add(new Upload(name, fileName, type, data));
-            else if (name != null) fields.put(name, partText(type, data));
+            else if (name != null) fields.merge(name, partText(type, data), (a, b) -> a + "," + b);
             pos = next;
         }
     }

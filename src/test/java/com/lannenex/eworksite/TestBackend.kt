@@ -13,7 +13,11 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 import java.security.MessageDigest
+import com.lannenex.eworksite.ui.activity.MainActivity
+import java.util.concurrent.TimeUnit
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * The backend replacement on the port the build gives (backend.port); the build points the app's hosts
@@ -45,6 +49,7 @@ object TestBackend {
      * start-up do: tokens and tenant in KVDataSource, the current user in AppState and MMKV.
      */
     fun loginAs(account: String, password: String) {
+        AppState.zjRoleList.clear() // a new login starts without the last user's roles, as after the app's logout
         val md5 = BigInteger(1, MessageDigest.getInstance("MD5").digest(password.toByteArray()))
             .toString(16).padStart(32, '0')
         val form = "account=${URLEncoder.encode(account, "UTF-8")}&password=$md5&grant_type=password"
@@ -61,6 +66,22 @@ object TestBackend {
             MMKVUtil.set("key_user_user_id", it.userId)
             MMKVUtil.set("key_user_nick_name", it.userName)
         }
+    }
+
+    /**
+     * Logs in and opens the main screen, as the app does after a login: its home page asks for the signed-in
+     * user, which also loads the user's roles from the main backend (AccountViewModel.requestUserInfo).
+     */
+    fun openMain(account: String, password: String): MainActivity {
+        loginAs(account, password)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val end = System.currentTimeMillis() + 10_000
+        while (AppState.zjRoleList.isEmpty()) {
+            check(System.currentTimeMillis() < end) { "the roles of $account never arrived" }
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+        return main
     }
 
     private fun request(path: String, token: String?, form: String?): JsonObject {

@@ -132,11 +132,13 @@ class AttendanceTest {
         TestBackend.loginAs("foreman", "foreman123")
         locatedAt(38.93, 100.45)
         val before = attendancesOf(4).size
+        val foremanBefore = attendancesOf(3).size
         val (host, fragment) = hosted(AttendancePersonnelFragment())
         clockIn(host, fragment)
 
-        // The foreman and his worker are clocked in at 梁家墩一社 (village 7).
+        // The foreman and his worker are clocked in at 梁家墩一社 (village 7), one record each.
         waitFor("the worker's clock-in") { attendancesOf(4).size == before + 1 }
+        assertEquals(foremanBefore + 1, attendancesOf(3).size)
         val row = attendancesOf(4).last()
         assertEquals(7L, Store.num(row, "regionId", 0))
         assertEquals(LocalDate.now().toString(), Store.str(row, "attendDate"))

@@ -1,15 +1,25 @@
 package com.lannenex.eworksite.home
 
+import android.app.Activity
+import android.content.DialogInterface
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.lannenex.eworksite.R
 import com.lannenex.eworksite.TestBackend
+import com.lannenex.eworksite.tasks.contractorAdmin
 import com.lannenex.eworksite.ui.activity.MainActivity
+import com.lannenex.eworksite.ui.activity.personnel.management.PendingFollowUpActivity
 import com.lannenex.eworksite.ui.activity.personnel.management.PersonnelManagementActivity
 import com.lannenex.eworksite.ui.activity.snapshot.SnapShotActivity
 import com.lannenex.eworksite.ui.adapter.MainItemAdapter
+import com.lannenex.eworksite.ui.adapter.PersonnelAuditAdapter
+import com.lannenex.eworksite.ui.fragment.personnel.management.PendingAdapter
+import com.lannenex.eworksite.works.api
+import com.lannenex.eworksite.works.waitDrawing
+import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Ignore
@@ -18,8 +28,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 
-/** J14: the home page of MainActivity — tiles from the role's menu, the tile tap, the bottom tabs. */
+/** J14: the home page of MainActivity — tiles from the role's menu, the tile tap, the bottom tabs, the to-do count. */
 @RunWith(RobolectricTestRunner::class)
 class HomeDashboardTest {
 
@@ -58,5 +69,39 @@ class HomeDashboardTest {
         assertEquals(4, pager.currentItem)
         assertEquals("项目", main.findViewById<TextView>(R.id.tv_hone_bottom_2).text.toString())
         assertTrue(shadowOf(main).nextStartedActivity == null)
+    }
+
+    /** After an approval the home tile 人员管理 shows the enrolments still waiting for the approver. */
+    @Test
+    fun afterAnApprovalTheHomeTileShowsWhatIsLeft() {
+        contractorAdmin() // approves the enrolments of his company's teams
+        for ((account, name) in listOf("sunyi" to "孙一", "suner" to "孙二")) {
+            api("POST", "/aliyun-api/system/user", """{"userName":"$account","nickName":"$name","deptId":105,"roleIds":[104]}""", 3)
+        }
+        val main = TestBackend.openMain("cadmin", "pass123")
+        val tiles = main.findViewById<RecyclerView>(R.id.rvMainItem)
+        val adapter = tiles.adapter as MainItemAdapter
+        waitFor("the home tiles") { adapter.data.any { it.name == "人员管理" } }
+        val tile = adapter.data.indexOfFirst { it.name == "人员管理" }
+        tiles.tapRow(tile)
+        val personnel = Robolectric.buildActivity(PersonnelManagementActivity::class.java, startedBy(main)).setup().get()
+        personnel.findViewById<View>(R.id.cl_pending).performClick()
+        waitFor("the pending enrolments") { (personnel.findViewById<RecyclerView>(R.id.rvPersonnelPending)?.adapter as? PendingAdapter)?.data?.size == 2 }
+        personnel.findViewById<RecyclerView>(R.id.rvPersonnelPending).tapRow(0)
+        val followIntent = startedBy(personnel)
+        val follow = Robolectric.buildActivity(PendingFollowUpActivity::class.java, followIntent).setup().get()
+        val outcomes = follow.findViewById<RecyclerView>(R.id.rvAudit)
+        waitFor("the outcomes") { (outcomes.adapter as PersonnelAuditAdapter).data.isNotEmpty() }
+        outcomes.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        outcomes.layout(0, 0, 1080, 1920)
+        outcomes.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnAuditCommit).performClick()
+        (ShadowAlertDialog.getLatestAlertDialog() as MaterialDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        follow.waitDrawing("the follow-up screen to close") { follow.isFinishing }
+        shadowOf(personnel).receiveResult(followIntent, Activity.RESULT_OK, shadowOf(follow).resultIntent)
+
+        waitFor("the count on the tile") {
+            val badge = tiles.findViewHolderForAdapterPosition(tile)?.itemView?.findViewById<TextView>(R.id.ivPendingSize)
+            badge?.isShown == true && badge.text.toString() == "1"
+        }
     }
 }

@@ -13,10 +13,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import backend.Store
-import com.google.gson.JsonObject
 import com.lannenex.eworksite.R
 import com.lannenex.eworksite.TestBackend
-import com.lannenex.eworksite.config.AppState
 import com.lannenex.eworksite.model.StreetTownBean
 import com.lannenex.eworksite.ui.activity.install.ScheduleInstallManagerActivity
 import com.lannenex.eworksite.ui.activity.schedule.ProjectScheduleActivity
@@ -72,7 +70,6 @@ class InstallTaskTest {
 
     /** Opens the installation manager as [user] on tab [tab] and taps the first row of its list. */
     private fun openFromManager(tab: Int, fragment: String): Intent {
-        AppState.saveZjRoleList(AppState.userBean?.roles) // the roles the app saves at start from the user's info
         val manager = Robolectric.buildActivity(ScheduleInstallManagerActivity::class.java).setup().get()
         manager.findViewById<ViewPager2>(R.id.viewPagerInstall).currentItem = tab
         lateinit var rv: RecyclerView
@@ -108,7 +105,7 @@ class InstallTaskTest {
         assertEquals("30", Store.str(village, "designCapacity"))
 
         // (2) the task's creator passes it to the installer 环保设备安装有限公司
-        TestBackend.loginAs("admin", "admin123")
+        TestBackend.openMain("admin", "admin123")
         val review = Robolectric.buildActivity(ScheduleInstallActivity::class.java, openFromManager(1, "ScheduleInstallPendingFragment")).setup().get()
         review.tapText("同意")
         waitFor("the audit dialog") { review.window.decorView.findViewById<View>(R.id.clDialogInstaller) != null }
@@ -119,11 +116,7 @@ class InstallTaskTest {
         review.closesWithOk()
 
         // (3) its device supplier accepts it
-        store.insert("users", JsonObject().apply {
-            addProperty("userName", "installer"); addProperty("nickName", "赵安装"); addProperty("password", "e10adc3949ba59abbe56e057f20f883e") // 123456
-            addProperty("deptId", 103); add("roleIds", com.google.gson.JsonArray().apply { add(108) }); addProperty("status", "0"); addProperty("delFlag", "0"); addProperty("tenantId", 28)
-        })
-        TestBackend.loginAs("installer", "123456")
+        TestBackend.openMain("supplier", "supplier123")
         val claim = Robolectric.buildActivity(ScheduleInstallActivity::class.java, openFromManager(1, "ScheduleInstallPendingFragment")).setup().get()
         claim.tapText("接收")
         waitFor("the accepted task") { Store.num(equipTask(9501)!!, "procStep", 0) == 1L }

@@ -1,8 +1,10 @@
 package com.lannenex.eworksite.works
 
+import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -11,9 +13,12 @@ import com.lannenex.eworksite.R
 import com.lannenex.eworksite.TestBackend
 import com.lannenex.eworksite.model.ListOfQuestionsBean
 import com.lannenex.eworksite.tasks.contractorAdmin
+import com.google.android.material.tabs.TabLayout
+import com.lannenex.eworksite.ui.activity.safety.question.ChooseInspectorActivity
 import com.lannenex.eworksite.ui.activity.safety.question.QuestionDetailActivity
 import com.lannenex.eworksite.ui.activity.safety.question.QuestionManagementActivity
 import com.lannenex.eworksite.ui.activity.safety.rectify.RectificationNoticeActivity
+import com.lannenex.eworksite.ui.fragment.safety.question.AddQuestionFragment
 import com.lannenex.eworksite.ui.fragment.safety.question.ListOfQuestionsAdapter
 import com.lannenex.eworksite.ui.fragment.safety.question.ListOfQuestionsFragment
 import com.lannenex.eworksite.ui.fragment.safety.question.QuestionAgentAdapter
@@ -24,14 +29,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J49: a logged issue is listed and opened, a rectification notice is issued for it, and the contractor
- * admin answers it from the 待处理 tab. The 新增问题单 tab, the detail's issue button and the issuer's
- * review tab are shown only to AppState.isAdmin / isOnSiteManager, which read the Zj role list that
- * nothing fills; so the issue is logged through the API and the notice screen is started as the detail's
- * button starts it.
+ * J49: the on-site manager logs an issue through 新增问题单, opens it from the list and issues a
+ * rectification notice from its detail; the contractor admin answers it from the 待处理 tab and the
+ * issuer reviews the answer from his.
  */
 @RunWith(RobolectricTestRunner::class)
 class QuestionTest {
@@ -52,29 +56,58 @@ class QuestionTest {
         return rv
     }
 
-    @Test
-    fun issueAndAnswerARectificationNotice() {
-        val cadmin = contractorAdmin()
-        TestBackend.loginAs("admin", "admin123")
-        newTask(9501, 2)
-        val village = store.first("regions") { Store.num(it, "grade", 0) == 3L }!!
-        val logged = api("POST", "/aliyun-api/quality/safeQuality", """{"natureVillageId":${Store.str(village, "regionId")},"taskId":9501,
-            "details":[{"catalogId":1,"itemId":2,"itemName":"沟槽开挖是否设置防护栏杆及警示标志","answer":0,"itemValue":0,"itemComment":"未设护栏"}],
-            "checkPersonList":[{"userId":5,"userName":"刘芳"}],"checkTime":"2024-06-01","remark":"沟槽无护栏","review":"限期整改"}""", 1)
-        assertEquals(200, logged["code"].asInt)
+    private fun pickDate(year: Int, month: Int, day: Int) {
+        waitFor("the date picker") { (ShadowDialog.getLatestDialog() as? DatePickerDialog)?.isShowing == true }
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(year, month, day)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
 
+    /** Logs an issue through 新增问题单 as the on-site manager: place, safety table, remark, inspector, date. */
+    private fun logAnIssue(host: QuestionManagementActivity, remark: String) {
+        val form = host.supportFragmentManager.fragments.first { it is AddQuestionFragment }.requireView()
+        for ((row, place) in listOf(R.id.diwStreetName to "梁家墩镇", R.id.diwAdminVillage to "梁家墩村", R.id.diwNatureVillage to "梁家墩一社")) {
+            form.findViewById<View>(row).performClick()
+            host.tapText(place)
+        }
+        waitFor("the village's task") { host.shown().contains("梁家墩镇梁家墩村梁家墩一社工程") }
+        form.findViewById<View>(R.id.checkBoxSafety).performClick()
+        form.edit(R.id.waterSafetyEditRemark).setText(remark)
+        form.findViewById<View>(R.id.diwStreetTime).performClick()
+        pickDate(2024, 5, 1)
+        form.findViewById<View>(R.id.btnSubmit).performClick()
+        waitFor("the missing inspector") { host.shown().contains("请选择检查人") }
+
+        form.findViewById<View>(R.id.diwStreetPersonnel).performClick()
+        val pick = shadowOf(host).nextStartedActivityForResult
+        val chooser = Robolectric.buildActivity(ChooseInspectorActivity::class.java, pick.intent).setup().get()
+        val people = chooser.findViewById<RecyclerView>(R.id.recyclerViewList)
+        waitFor("the inspectors") { people.rowCount > 0 }
+        people.row(0).findViewById<CompoundButton>(R.id.cb_worker).isChecked = true
+        chooser.findViewById<View>(R.id.btnSubmit).performClick()
+        shadowOf(host).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(chooser).resultIntent)
+        Thread.sleep(1100) // the screens' click debounce reads System.currentTimeMillis(), which runs in real time here
+        form.findViewById<View>(R.id.btnSubmit).performClick()
+        waitFor("the stored issue") { store.first("qualityChecks") { Store.str(it, "remark") == remark } != null }
+    }
+
+    @Test
+    fun logAnIssueIssueANoticeAnswerAndReviewIt() {
+        val cadmin = contractorAdmin()
+        newTask(9501, 2)
+        TestBackend.openMain("manager", "manager123")
+        // Location isn't granted: the form asks for it once its page is added.
         val host = Robolectric.buildActivity(QuestionManagementActivity::class.java).setup().get()
-        val rv = host.tabList<ListOfQuestionsFragment>(0)
+        assertEquals("新增问题单", host.findViewById<TabLayout>(R.id.tlQuestion).getTabAt(0)!!.text)
+        logAnIssue(host, "沟槽无护栏")
+
+        val rv = host.tabList<ListOfQuestionsFragment>(1)
         assertEquals(listOf("梁家墩镇梁家墩村梁家墩一社", "安全"), texts(rv.row(0)))
         rv.row(0).performClick()
         val list = host.supportFragmentManager.fragments.first { it is ListOfQuestionsFragment }
-        val detailIntent = nextStarted(list.requireActivity())
-        val detail = Robolectric.buildActivity(QuestionDetailActivity::class.java, detailIntent).setup().get()
+        val detail = Robolectric.buildActivity(QuestionDetailActivity::class.java, nextStarted(list.requireActivity())).setup().get()
         waitFor("the issue detail") { detail.shown().any { it.contains("沟槽无护栏") } }
-
-        // As the detail's issue button does: the listed issue with the loaded check time.
-        val bean = detailIntent.getParcelableExtra<ListOfQuestionsBean>("questionsBean")!!.apply { checkTime = "2024-06-01" }
-        RectificationNoticeActivity.start(detail, bean)
+        detail.findViewById<View>(R.id.btnSubmit).apply { check(isShown) }.performClick()
         val notice = Robolectric.buildActivity(RectificationNoticeActivity::class.java, nextStarted(detail)).setup().get()
         val root = notice.window.decorView
         // The number comes proposed by the server; emptied, the notice is refused.
@@ -86,15 +119,13 @@ class QuestionTest {
         root.edit(R.id.safetyRectificationNoticeNumber).setText("0601")
         root.edit(R.id.safetyEditApplyIdea).setText("三日内设置防护栏杆")
         notice.findViewById<View>(R.id.diwSubcontractor).performClick()
-        waitFor("the date picker") { ShadowDialog.getLatestDialog() is DatePickerDialog }
-        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        picker.updateDate(2030, 0, 15)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        pickDate(2030, 0, 15)
         waitFor("the picked date") { notice.shown().contains("2030-01-15") }
-        Thread.sleep(1100) // the screens' click debounce reads System.currentTimeMillis(), which runs in real time here
+        Thread.sleep(1100)
         notice.findViewById<View>(R.id.btnSubmit).performClick()
         waitFor("the stored notice") { store.first("reforms") { Store.str(it, "reformNum") == "ZGTZ-0601" } != null }
         val reform = store.first("reforms") { Store.str(it, "reformNum") == "ZGTZ-0601" }!!
+        val id = Store.str(reform, "reformId")
         assertEquals("三日内设置防护栏杆", Store.str(reform, "applyIdea"))
         assertEquals("2030-01-15", Store.str(reform, "finishTime"))
         assertEquals(cadmin.toString(), Store.str(reform, "contractorId"))
@@ -110,11 +141,20 @@ class QuestionTest {
         answer.findViewById<View>(R.id.btnOk).performClick()
         waitFor("the missing reply") { shownOn(notice, answer).contains("请填写整改要求回复") }
         answer.window.decorView.edit(R.id.safetyEditMessage3).setText("已设置防护栏杆")
-        Thread.sleep(1100) // the screens' click debounce reads System.currentTimeMillis(), which runs in real time here
+        Thread.sleep(1100)
         answer.findViewById<View>(R.id.btnOk).performClick()
-        waitFor("the reply") { Store.str(store.find("reforms", Store.str(reform, "reformId")), "state") == "1" }
-        assertEquals("已设置防护栏杆", Store.str(store.find("reforms", Store.str(reform, "reformId"))!!.getAsJsonObject("auditMsgDto"), "contractorIdea"))
-        waitFor("the success tip") { shownOn(notice, answer).contains("提交成功") }
+        waitFor("the reply") { Store.str(store.find("reforms", id), "state") == "1" }
+        assertEquals("已设置防护栏杆", Store.str(store.find("reforms", id)!!.getAsJsonObject("auditMsgDto"), "contractorIdea"))
+
+        // The issuer reviews the reply from his 待处理 tab and closes the notice.
+        TestBackend.openMain("manager", "manager123")
+        val reviewHost = Robolectric.buildActivity(QuestionManagementActivity::class.java).setup().get()
+        reviewHost.tabList<QuestionAgentFragment>(2).row(0).performClick()
+        val review = Robolectric.buildActivity(RectificationNoticeActivity::class.java, nextStarted(reviewHost)).setup().get()
+        waitFor("the reply to review") { review.shown().contains("已设置防护栏杆") }
+        review.window.decorView.edit(R.id.safetyEditMessage4).setText("整改到位")
+        review.findViewById<View>(R.id.btnOk).performClick()
+        waitFor("the closed notice") { Store.str(store.find("reforms", id), "state") == "2" }
     }
 
     @Test
@@ -131,10 +171,7 @@ class QuestionTest {
         RectificationNoticeActivity.start(host, bean)
         val notice = Robolectric.buildActivity(RectificationNoticeActivity::class.java, nextStarted(host)).setup().get()
         notice.findViewById<View>(R.id.diwSubcontractor).performClick()
-        waitFor("the date picker") { ShadowDialog.getLatestDialog() is DatePickerDialog }
-        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        picker.updateDate(2024, 4, 1)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        pickDate(2024, 4, 1)
         waitFor("the refused date") { shownOn(host, notice).contains("整改时间需晚于检查时间") }
         assertEquals(false, notice.shown().contains("2024-05-01"))
 

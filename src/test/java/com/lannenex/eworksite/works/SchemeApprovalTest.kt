@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.Store
 import com.lannenex.eworksite.R
 import com.lannenex.eworksite.TestBackend
+import com.lannenex.eworksite.tasks.ensureUser
 import com.lannenex.eworksite.ui.activity.schedule.ProgressAgentDetailActivity
 import com.lannenex.eworksite.ui.activity.schedule.ProjectScheduleManageActivity
 import org.junit.Assert.assertEquals
@@ -22,11 +23,14 @@ class SchemeApprovalTest {
         api("POST", "/aliyun-api/system/schedule/startScheduleTask",
             """{"taskId":$taskId,"scheduleType":$scheduleType,"taskType":0,"remark":"申请开工"}""", 3)
 
-    /** Opens the pending tab as the manager and the first application's detail. */
+    /** The owner admin (role 100), the role that sees the pending tab; it creates the tasks here. */
+    private val owner get() = ensureUser("oadmin", "孙业主", 100, 100).toInt()
+
+    /** Opens the pending tab as the owner admin and the first application's detail. */
     private fun openFirstPending(): ProgressAgentDetailActivity {
-        TestBackend.loginAs("manager", "manager123")
+        TestBackend.loginAs("oadmin", "pass123")
         val manage = Robolectric.buildActivity(ProjectScheduleManageActivity::class.java).setup().get()
-        manage.findViewById<View>(R.id.clSchedulePending).performClick()
+        manage.findViewById<View>(R.id.clSchedulePending).apply { check(isShown) }.performClick()
         lateinit var rv: RecyclerView
         waitFor("the pending applications") {
             val f = manage.supportFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == "ProgressAgentFragment" && it.view != null }
@@ -40,7 +44,7 @@ class SchemeApprovalTest {
 
     @Test
     fun approveAnActivation() {
-        newTask(9101, 2)
+        newTask(9101, owner)
         assertEquals(200, apply(9101, 1)["code"].asInt)
         val detail = openFirstPending()
         waitFor("the application") { detail.shown().contains("申请开工") }
@@ -52,7 +56,7 @@ class SchemeApprovalTest {
 
     @Test
     fun aRefusalNeedsAReason() {
-        newTask(9102, 2)
+        newTask(9102, owner)
         apply(9102, 2)
         val detail = openFirstPending()
         waitFor("the application") { detail.shown().contains("申请开工") }

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J48: the region tree; add a sub-region and rename it (delete is never offered: see menuRightsAndARequiredName). */
+/** J48: the region tree; add a sub-region and rename it, delete one. */
 @RunWith(RobolectricTestRunner::class)
 class VillageTest {
 
@@ -49,10 +49,10 @@ class VillageTest {
 
     private fun region(name: String) = store.first("regions") { Store.str(it, "regionName") == name }
 
-    /** An owner admin (role 100): the role the detail's menu is offered to (no seed user has it). */
+    /** An owner admin (role 100), who may add and edit regions (no seed user has the role). */
     private fun loginOwnerAdmin() {
         ensureUser("oadmin", "孙业主", 100, 100)
-        TestBackend.loginAs("oadmin", "pass123")
+        TestBackend.openMain("oadmin", "pass123")
     }
 
     @Test
@@ -80,13 +80,26 @@ class VillageTest {
     }
 
     @Test
-    fun menuRightsAndARequiredName() {
-        // A plain admin (roles 1, 118) gets no menu: only role 100 first in the user's roles counts.
-        TestBackend.loginAs("admin", "admin123")
-        val asAdmin = openRegion(Robolectric.buildActivity(VillageManageActivity::class.java).setup().get(), "张掖市甘州区")
-        assertEquals(View.GONE, asAdmin.findViewById<HomeTopBarWidget>(R.id.homeTopBar).ivR2.visibility)
+    fun anAdminDeletesARegionWithoutSubRegions() {
+        store.insert("regions", com.google.gson.JsonParser.parseString(
+            """{"parentId":1,"parentName":"张掖市甘州区","regionName":"测试撤并镇","ancestors":"0,1","grade":1,"orderNum":9}""").asJsonObject)
+        TestBackend.openMain("admin", "admin123")
+        val manage = Robolectric.buildActivity(VillageManageActivity::class.java).setup().get()
+        val parent = openRegion(manage, "张掖市甘州区")
+        parent.menu("删除")
+        parent.tapText("确定")
+        parent.waitDrawing("the refusal") { shownOn(manage, parent).contains("删除失败") }
+        assertEquals(1L, Store.num(region("张掖市甘州区"), "regionId", 0))
 
-        // The owner admin may add and edit; 删除 needs the Zj role list, which nothing in the app fills.
+        val leaf = openRegion(Robolectric.buildActivity(VillageManageActivity::class.java).setup().get(), "测试撤并镇")
+        leaf.menu("删除")
+        leaf.tapText("确定")
+        waitFor("the deleted region") { region("测试撤并镇") == null }
+    }
+
+    @Test
+    fun menuRightsAndARequiredName() {
+        // The owner admin may add and edit; 删除 is the full admin's.
         loginOwnerAdmin()
         val detail = openRegion(Robolectric.buildActivity(VillageManageActivity::class.java).setup().get(), "张掖市甘州区")
         detail.findViewById<HomeTopBarWidget>(R.id.homeTopBar).ivR2.performClick()
@@ -94,7 +107,7 @@ class VillageTest {
         assertEquals(false, detail.shown().contains("删除"))
         detail.tapText("新增")
         detail.submit()
-        waitFor("the refusal") { shownOn(asAdmin, detail).contains("请填写区域名称") }
+        waitFor("the refusal") { detail.shown().contains("请填写区域名称") }
         assertNull(store.first("regions") { Store.num(it, "parentId", 0) == 1L && Store.str(it, "regionName").isEmpty() })
     }
 }

@@ -6,6 +6,8 @@ import android.content.Context
 import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
+import android.os.Handler
+import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
@@ -34,8 +36,16 @@ class GaoDeMapLocationUtil(lifecycle: Lifecycle, private val activity: FragmentA
         callBack = listener
     }
 
+    /**
+     * Asks once the current fragment transaction is over (a page resumed while its pager is still adding it
+     * can't start the permission fragment's own transaction); a screen left before then asks on its next resume.
+     */
     override fun onResume(owner: LifecycleOwner) {
-        if (!started) requestPermissionAndStartLocation()
+        if (started) return
+        started = true
+        Handler(Looper.getMainLooper()).post {
+            if (owner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) requestPermissionAndStartLocation() else started = false
+        }
     }
 
     override fun onDestroy(owner: LifecycleOwner) {

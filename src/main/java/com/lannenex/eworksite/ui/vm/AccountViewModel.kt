@@ -56,6 +56,7 @@ class AccountViewModel @Inject constructor(private val accountRepository: Accoun
 
     fun requestUserInfo() {
         requestUserZyInfo()
+        requestUserZjSaveRoles()
     }
 
     private fun requestUserZyInfo() {

@@ -47,6 +47,7 @@ class MainSharedViewModel : ViewModel() {
     }
 
     fun requestScreenCountAgentNum() {
+        mScreenCountAgentNumLiveData.value = true
     }
 
     fun haveSystemUserEdit(): Boolean {

@@ -102,9 +102,12 @@ object SessionTestKit {
 
     /** Types the account and password (and captcha) on the login screen and taps 登录. */
     fun typeAndLogin(screen: Activity, account: String, password: String, code: String? = null) {
-        screen.findViewById<EditText>(R.id.edt_login_name).setText(account)
-        screen.findViewById<EditText>(R.id.edt_login_psw).setText(password)
-        code?.let { screen.findViewById<EditText>(R.id.edt_login_code).setText(it) }
+        screen.findViewById<EditText>(R.id.edt_login_name).apply { check(isShown) }.setText(account)
+        screen.findViewById<EditText>(R.id.edt_login_psw).apply { check(isShown) }.setText(password)
+        // The code field (and its image) show in the ZJ mode alone.
+        val codeField = screen.findViewById<EditText>(R.id.edt_login_code)
+        check(codeField.isShown == (code != null)) { "code field shown: ${codeField.isShown}" }
+        code?.let { codeField.setText(it) }
         screen.findViewById<View>(R.id.btn_login).performClick()
     }
 
