@@ -1,14 +1,26 @@
 // Part of the backend stand-in for the app's servers: personnel enrolment (OCR/face stand-ins, login names) and its approvals.
+// The card OCR stand-in reads a card picture's printed fields from a QR code in it (zxing), one key=value a line.
 package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.ReaderException;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import javax.imageio.ImageIO;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.EnumMap;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import static backend.Store.blank;
@@ -29,26 +41,28 @@ final class PersonnelRoutes {
     private static final String[] APPROVER_ROLES = {"101", "100", "1", "0", "109"};
 
     static void register(Router r, Store s) {
-        // No OCR engine is served: the photo is kept and the recognised fields come back empty
-        // (Baidu-OCR shape, as a JSON string in data), so the user has to enter them by hand.
+        // No OCR engine is served: the photo is kept and its fields are read from the QR code the card
+        // picture carries (cardFields); without one they come back empty (Baidu-OCR shape, as a JSON
+        // string in data).
         r.post("/aliyun-api/system/user/recognizeIdCard", q -> {
             Req.Upload f = q.file(null);
             if (f == null || f.bytes.length == 0) return Reply.fail(500, "请上传身份证照片");
             FileRoutes.save(s, f, "idcard");
+            Map<String, String> card = cardFields(f.bytes);
             JsonObject words = new JsonObject();
             for (String k : new String[]{"住址", "公民身份号码", "出生", "姓名", "性别", "民族"}) {
                 JsonObject w = new JsonObject();
                 JsonObject loc = new JsonObject();
                 for (String d : new String[]{"height", "left", "top", "width"}) loc.addProperty(d, 0);
                 w.add("location", loc);
-                w.addProperty("words", "");
+                w.addProperty("words", card.getOrDefault(k, ""));
                 words.add(k, w);
             }
             JsonObject o = new JsonObject();
             o.addProperty("log_id", System.currentTimeMillis());
             o.addProperty("idcard_number_type", -1);
             o.addProperty("image_status", "unknown");
-            o.addProperty("words_result_num", 0);
+            o.addProperty("words_result_num", card.size());
             o.add("words_result", words);
             return Reply.ok(Reply.GSON.toJson(o));
         });
@@ -56,11 +70,12 @@ final class PersonnelRoutes {
             Req.Upload f = q.file(null);
             if (f == null || f.bytes.length == 0) return Reply.fail(500, "请上传银行卡照片");
             FileRoutes.save(s, f, "bankcard");
+            Map<String, String> card = cardFields(f.bytes);
             JsonObject res = new JsonObject();
-            res.addProperty("bank_card_number", "");
+            res.addProperty("bank_card_number", card.getOrDefault("bank_card_number", ""));
             res.addProperty("bank_card_type", 0);
-            res.addProperty("bank_name", "");
-            res.addProperty("valid_date", "");
+            res.addProperty("bank_name", card.getOrDefault("bank_name", ""));
+            res.addProperty("valid_date", card.getOrDefault("valid_date", ""));
             JsonObject o = new JsonObject();
             o.addProperty("direction", 0);
             o.addProperty("log_id", System.currentTimeMillis());
@@ -239,6 +254,31 @@ final class PersonnelRoutes {
 
     private static boolean taken(Store s, String name) {
         return s.first("users", u -> name.equalsIgnoreCase(str(u, "userName"))) != null;
+    }
+
+    /**
+     * The printed fields of a card picture, from the QR code it carries: one "key=value" a line, the keys
+     * as in the recognition reply. Empty when the bytes are no image or hold no code.
+     */
+    static Map<String, String> cardFields(byte[] image) {
+        Map<String, String> fields = new HashMap<>();
+        try {
+            BufferedImage img = ImageIO.read(new ByteArrayInputStream(image));
+            if (img == null) return fields;
+            int w = img.getWidth(), h = img.getHeight();
+            Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
+            hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
+            hints.put(DecodeHintType.CHARACTER_SET, "UTF-8");
+            String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                    new RGBLuminanceSource(w, h, img.getRGB(0, 0, w, h, null, 0, w)))), hints).getText();
+            for (String line : text.split("\\r?\\n")) {
+                int eq = line.indexOf('=');
+                if (eq > 0) fields.put(line.substring(0, eq).trim(), line.substring(eq + 1).trim());
+            }
+        } catch (IOException | ReaderException e) {
+            // no readable image, or no code in it: nothing recognised
+        }
+        return fields;
     }
 
     private static boolean isImage(byte[] b) {

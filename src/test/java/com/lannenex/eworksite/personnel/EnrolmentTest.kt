@@ -1,65 +1,50 @@
 package com.lannenex.eworksite.personnel
 
-import android.app.Activity
-import android.provider.MediaStore
-import android.view.View
-import android.widget.Button
 import androidx.viewpager2.widget.ViewPager2
+import backend.Store
 import com.lannenex.eworksite.R
 import com.lannenex.eworksite.TestBackend
-import com.lannenex.eworksite.ui.activity.GetImageFileActivity
-import com.lannenex.eworksite.ui.activity.personnel.management.PersonnelManagementActivity
-import com.lannenex.eworksite.ui.fragment.personnel.information.InfoInputStepsFragment
 import com.lannenex.eworksite.works.tapText
 import com.selsalix.ui.step.StepsView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
-import java.io.File
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
 
 /**
- * J35: enrolment, step 1 (ID card), reached through the roster screen's 人员信息录入 tab. Without a photo the
- * step is refused; with a camera photo it is sent to recognizeIdCard, and as no OCR is served the
- * recognised name, number and sex come back empty. Step 1 has no fields to type them into, and the code
- * moves on only with all three recognised (InfoInputStepsFragment's idCardUploadData observer), so the
- * user is told what is missing and stays on step 1. The later steps (portrait, bank card, details,
- * submit) are therefore out of reach; the submit they end in is made by enrol() (ApprovalTest) through
- * the app's own POST user.
+ * J35: enrolment through the roster screen's 人员信息录入 tab. The card photos pass through GetImageFileActivity's
+ * re-encoding (native graphics) to the backend, whose recognition stand-in reads their fields from the QR code
+ * they show; the app moves past the ID-card step only with a recognised name, number and sex.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EnrolmentTest {
 
     @Test
-    fun idCardStepSendsThePhotoAndStaysWithoutRecognisedFields() {
-        TestBackend.loginAs("foreman", "foreman123")
-        val mainScreen = Robolectric.buildActivity(PersonnelManagementActivity::class.java).setup()
-        val main = mainScreen.get()
-        main.findViewById<View>(R.id.cl_new_task).performClick()
-        val steps = main.supportFragmentManager.fragments.filterIsInstance<InfoInputStepsFragment>().single()
-        waitUntil("the ID-card step") { steps.idcardFragment.view != null }
-        assertEquals(1, main.findViewById<ViewPager2>(R.id.vp_personnel_management).currentItem)
-        val next = main.findViewById<Button>(R.id.btn_next_step)
+    fun enrolsAWorkerFromTheCardsThroughAllFourSteps() {
+        val worker = enrol("王五")
+        assertEquals("0", Store.str(worker, "auditStatus"))
+        assertEquals("11010519491231002X", Store.str(worker, "idcard"))
+        assertEquals("1", Store.str(worker, "sex")) // 女
+        assertEquals(ChronoUnit.DAYS.between(LocalDate.of(1949, 12, 31), LocalDate.now()) / 365, Store.num(worker, "age", -1))
+        assertEquals("6222021234567890123", Store.str(worker, "bankNumber"))
+        val task = TestBackend.server.store().first("workflow") { Store.str(it, "businessKey") == Store.str(worker, "userId") }!!
+        assertEquals("open", Store.str(task, "status"))
+    }
 
-        next.performClick()
+    @Test
+    fun aCardPhotoWithoutItsCodeStaysOnTheIdCardStep() {
+        val (screen, steps) = enrolmentSteps()
+        val main = screen.get()
+        steps.next()
         assertEquals("请先上传身份证信息", ShadowToast.getTextOfLatestToast())
 
-        // The camera (answered here as the host would) fills the file GetImageFileActivity hands it.
-        steps.idcardFragment.requireView().findViewById<View>(R.id.cv_idcard_camera_input).performClick()
-        val pick = nextStarted(main)
-        val cameraScreen = Robolectric.buildActivity(GetImageFileActivity::class.java, pick).setup()
-        val camera = cameraScreen.get()
-        val capture = shadowOf(camera).nextStartedActivity
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
-        photo(File(camera.externalCacheDir, "output_image.jpg"))
-        shadowOf(camera).receiveResult(capture, Activity.RESULT_OK, null)
-        backFrom(cameraScreen, mainScreen, pick)
-
-        Thread.sleep(400) // the button drops a tap within 300 ms (wall clock) of the last one
-        next.performClick()
+        shoot(screen, steps.idcardFragment, null)
+        steps.next()
         waitUntil("the recognition answer") { main.shownTexts().contains("身份证号为空\n昵称为空\n性别为空") }
         main.tapText("确定")
         assertEquals(1, main.findViewById<StepsView>(R.id.steps_view).mCurrentStep)
