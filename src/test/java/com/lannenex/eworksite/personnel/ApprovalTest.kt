@@ -5,12 +5,8 @@ import android.app.Activity
 import android.content.DialogInterface
 import androidx.recyclerview.widget.RecyclerView
 import backend.Store
-import com.google.gson.JsonObject
 import com.lannenex.eworksite.R
 import com.lannenex.eworksite.TestBackend
-import com.lannenex.eworksite.logic.network.ApiNetwork
-import com.lannenex.eworksite.logic.requestUserAdd
-import com.lannenex.eworksite.model.UserAddRequestBean
 import com.lannenex.eworksite.ui.activity.personnel.management.PendingFollowUpActivity
 import com.lannenex.eworksite.ui.activity.personnel.management.PersonnelManagementActivity
 import com.lannenex.eworksite.ui.activity.personnel.management.PersonnelProcessedDetailActivity
@@ -21,41 +17,24 @@ import com.lannenex.eworksite.ui.adapter.PersonnelAuditAdapter
 import com.lannenex.eworksite.ui.fragment.personnel.management.PendingAdapter
 import com.lannenex.eworksite.ui.fragment.personnel.management.PersonnelProcessedAdapter
 import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import java.io.File
 
-/**
- * An enrolment as step 4 of the enrolment screen submits it (the app's own POST user), made here
- * because the recognising step in front of it can't be passed (see EnrolmentTest).
- */
-fun enrol(nickName: String, userName: String): JsonObject {
-    TestBackend.loginAs("foreman", "foreman123")
-    val dir = RuntimeEnvironment.getApplication().cacheDir
-    val bean = UserAddRequestBean(
-        userName, null, nickName, "", 104, 4, "105", "13800001111", "11010519491231002X", "2024-05-06",
-        photo(File(dir, "avatar.jpg")), photo(File(dir, "idcard.jpg")), null, 0, 35
-    )
-    val reply = runBlocking { ApiNetwork.requestUserAdd(bean) }.getOrThrow()
-    assertEquals(reply.msg, 200, reply.code)
-    return TestBackend.server.store().first("users") { Store.str(it, "userName") == userName }!!
-}
-
-/** J36: the approver opens the pending enrolment, passes it, and finds it among the processed ones. */
+/** J36: the approver opens the enrolment the foreman made (J35), passes it, and finds it among the processed ones. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ApprovalTest {
 
     @Test
     fun approvePendingEnrolmentThenViewItProcessed() {
-        val worker = enrol("赵六", "zhaoliu")
+        val worker = enrol("赵六")
         val store = TestBackend.server.store()
         TestBackend.loginAs("admin", "admin123")
         val main = Robolectric.buildActivity(PersonnelManagementActivity::class.java).setup().get()

@@ -21,12 +21,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The rules J34 and J36 rest on: who may decide an enrolment, what a refusal does, what an edit needs. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the enrolment's card photos carry a QR code
 class PersonnelRulesTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -46,7 +48,7 @@ class PersonnelRulesTest {
 
     @Test
     fun onlyTheAssigneeDecidesAndARefusalKeepsTheWorkerOut() {
-        val worker = enrol("孙七", "sunqi")
+        val worker = enrol("孙七")
         val store = TestBackend.server.store()
         val task = store.first("workflow") { Store.str(it, "businessKey") == Store.str(worker, "userId") }!!
 
