@@ -1,5 +1,6 @@
 package com.lannenex.eworksite.hazard
 
+import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -12,24 +13,26 @@ import com.lannenex.eworksite.ui.activity.dangerous.DangerousProjectAddActivity
 import com.lannenex.eworksite.ui.activity.dangerous.DangerousProjectRecordDetailActivity
 import com.lannenex.eworksite.model.DangerousProjectPublishBean
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.lannenex.eworksite.ui.activity.MainActivity
+import com.lannenex.eworksite.ui.activity.SessionTestKit
 import com.lannenex.eworksite.ui.activity.snapshot.SnapShotActivity
+import com.lannenex.eworksite.ui.adapter.MainItemAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J27: a hazard of a dangerous project (危大工程, hiddenClass 2); J28: the manager's project lists. */
+/** J27: a hazard of a dangerous project (危大工程, hiddenClass 2), reported, rectified and closed; J28: the manager's project lists. */
 @RunWith(RobolectricTestRunner::class)
 class DangerousProjectTest {
     private val store get() = TestBackend.server.store()
 
     @Test
-    fun reportAHazardOfADangerousProject() {
+    fun reportRectifyAndCloseAHazardOfADangerousProject() {
         TestBackend.loginAs("admin", "admin123")
-        val h = host()
-        SnapShotActivity.start(h, hiddenClass = 2)
-        val list = next<SnapShotActivity>(h)
+        val list = openHazards(0)
         waitFor("the add button") { list.findViewById<View>(R.id.iv_snapshot_detail_add) != null }
         list.findViewById<View>(R.id.iv_snapshot_detail_add).performClick()
         val add = next<DangerousProjectAddActivity>(list)
@@ -53,6 +56,45 @@ class DangerousProjectTest {
         assertEquals("5", Store.str(hazard, "areaId"))
         assertEquals("起重吊装及安装拆卸工程", Store.str(hazard, "categoryId"))
         assertTrue(Store.str(hazard, "photoJson").isNotEmpty())
+        waitFor("the form closing") { add.isFinishing }
+
+        // The rectifier, responsible for the area, reaches it from home through the 危大工程 tile and its 待整改 tab.
+        // Home posts its tile refresh 200 ms after the menu arrives, stored or not; a database first opened then is
+        // slower than that here, so it is opened (and emptied) beforehand.
+        SessionTestKit.forgetPermissions()
+        TestBackend.loginAs("foreman", "foreman123")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tiles = main.findViewById<RecyclerView>(R.id.rvMainItem)
+        val tile = { tiles.findViewHolderForAdapterPosition((tiles.adapter as MainItemAdapter).data.indexOfFirst { it.name == "危大工程" }) }
+        waitFor("the 危大工程 tile") { tile() != null }
+        tile()!!.itemView.performClick()
+        val todo = next<SnapShotActivity>(main)
+        todo.findViewById<ViewPager2>(R.id.vp2_snapshot_viewpage).currentItem = 1
+        waitFor("the hazard to rectify") { listTexts(todo, R.id.rv_resp).any { it.contains("塔吊附着螺栓松动") } }
+        todo.findViewById<RecyclerView>(R.id.rv_resp).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val resp = next<DangerousProjectAddActivity>(todo)
+        waitFor("the reply section") { resp.form().row("整改描述").status_data }
+        resp.form().addPhoto(resp, "整改照片")
+        resp.form().row("整改描述").type("螺栓已紧固")
+        resp.form().sign(resp, "整改人签名")
+        resp.findViewById<View>(R.id.btn_fragment_newadd_confirm).performClick()
+        waitFor("the reply") { Store.num(hazard, "ifResp", 0) == 1L }
+
+        // The reporter closes it with 是: it is stored as passed and listed as closed.
+        TestBackend.loginAs("admin", "admin123")
+        val toClose = openHazards(2)
+        waitFor("the hazard to close") { listTexts(toClose, R.id.rv_close).any { it.contains("塔吊附着螺栓松动") } }
+        toClose.findViewById<RecyclerView>(R.id.rv_close).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val close = next<DangerousProjectAddActivity>(toClose)
+        waitFor("the closing section") { close.form().row("闭环意见").status_data }
+        close.form().row("闭环意见").type("整改到位")
+        close.form().choose("是否通过整改", "是")
+        close.form().sign(close, "闭环签名")
+        close.findViewById<View>(R.id.btn_fragment_newadd_confirm).performClick()
+        waitFor("the closing") { Store.num(hazard, "ifClose", 0) == 1L }
+        assertEquals(1L, Store.num(hazard.getAsJsonObject("closeVo"), "closeType", -1))
+        val all = openHazards(0)
+        waitFor("the closed hazard in the list") { listTexts(all, R.id.rv_detail).any { it.contains("是否闭环：是") } }
     }
 
     @Test
@@ -107,5 +149,12 @@ class DangerousProjectTest {
         return findViewHolderForAdapterPosition(at)!!.itemView
     }
 
-    private fun listTexts(screen: DangerousProjectActivity, rv: Int): List<String> = screen.findViewById<RecyclerView>(rv).let { layOut(it); texts(it) }
+    /** The dangerous-project hazards (hiddenClass 2) on tab [tab] (0 全部, 1 待整改, 2 待闭环). */
+    private fun openHazards(tab: Int): SnapShotActivity {
+        val h = host()
+        SnapShotActivity.start(h, hiddenClass = 2)
+        return next<SnapShotActivity>(h).also { it.findViewById<ViewPager2>(R.id.vp2_snapshot_viewpage).currentItem = tab }
+    }
+
+    private fun listTexts(screen: Activity, rv: Int): List<String> = screen.findViewById<RecyclerView>(rv).let { layOut(it); texts(it) }
 }
