@@ -74,9 +74,7 @@ fun Activity.form(): RecyclerView = findViewById(R.id.rv_fragment_newadd)
 /** The form row titled [title] (the last one, so a new reply or closing section wins over history). */
 fun RecyclerView.row(title: String): DataInputGeneralWidget {
     // Lets a changed row's animation end, so the old view has left the list.
-    layOut(this)
     ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
-    layOut(this)
     return (0 until childCount).map { getChildAt(it) }.filterIsInstance<DataInputGeneralWidget>().lastOrNull { it.leftTitle == title }
         ?: error("no row '$title'")
 }
@@ -128,7 +126,7 @@ fun RecyclerView.addPhoto(screen: Activity, title: String) {
 fun RecyclerView.sign(screen: Activity, title: String) {
     row(title).performClick()
     val pad = screen.findViewById<View>(R.id.sv_snapshot_signature_view)
-    layOut(pad)
+    waitFor("the signature pad") { pad.isShown && pad.width > 200 }
     val t = SystemClock.uptimeMillis()
     for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 20f, MotionEvent.ACTION_MOVE to 120f, MotionEvent.ACTION_UP to 200f)) {
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, 60f, 0))

@@ -13,12 +13,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/**
- * A screen tall enough for every form row to stay attached: the forms read only their attached rows, and a row
- * laid out again after leaving the screen is rebound from its item and loses what was typed or picked into it.
- */
-const val TALL_SCREEN = "w360dp-h5000dp"
-
 /** Runs the main looper in small steps until [cond] holds; the backend answers on a real socket. */
 fun waitFor(what: String, cond: () -> Boolean) {
     val end = System.currentTimeMillis() + 30_000
@@ -37,20 +31,9 @@ fun startedBy(from: Activity): Intent {
     return shadowOf(from).nextStartedActivity
 }
 
-/**
- * Lays [view] out on a tall screen so every list row is attached. The lists are laid out directly too: the
- * top-bar shell's container (activity_water_base_top_bar, wrap_content) gives 0dp-constrained content no height.
- */
-fun layOut(view: View) {
-    view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
-    view.layout(0, 0, 1080, view.measuredHeight)
-}
-
 /** The form row titled [title] in a list of DataInputGeneralWidget rows. */
 fun RecyclerView.row(title: String): DataInputGeneralWidget {
     itemAnimator = null
-    layOut(rootView)
-    layOut(this)
     return (0 until childCount).map { getChildAt(it) }.filterIsInstance<DataInputGeneralWidget>()
         .firstOrNull { it.leftTitle == title } ?: error("no row '$title' among ${(0 until childCount).map { (getChildAt(it) as? DataInputGeneralWidget)?.leftTitle }}")
 }
@@ -62,8 +45,6 @@ fun DataInputGeneralWidget.type(text: String) {
 
 /** Taps list row [position] the way a finger would. */
 fun RecyclerView.tapRow(position: Int) {
-    layOut(rootView)
-    layOut(this)
     (findViewHolderForAdapterPosition(position) ?: error("row $position is not shown")).itemView.performClick()
 }
 

@@ -27,7 +27,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -35,7 +34,6 @@ import java.io.File
 
 /** J32: large-machinery entry declaration (机械报备) and its approval by a declaration manager. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = TALL_SCREEN)
 class MachineryDeclarationTest {
 
     private val store get() = TestBackend.server.store()
@@ -53,8 +51,6 @@ class MachineryDeclarationTest {
 
     private fun listTexts(list: Activity): List<String> {
         val rv = list.findViewById<RecyclerView>(R.id.rv_machinery_declaration_detail)
-        layOut(rv.rootView)
-        layOut(rv)
         return textsUnder(rv)
     }
 

@@ -26,7 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -34,7 +33,6 @@ import java.io.File
 
 /** J31: material exit request (领料出场) by a worker, approved by the approver the worker picked. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = TALL_SCREEN)
 class MaterialExitTest {
 
     private val store get() = TestBackend.server.store()
@@ -61,8 +59,6 @@ class MaterialExitTest {
 
     private fun listTexts(list: Activity): List<String> {
         val rv = list.findViewById<RecyclerView>(R.id.rv_material_out_detail)
-        layOut(rv.rootView)
-        layOut(rv)
         return textsUnder(rv)
     }
 
