@@ -13,15 +13,12 @@ import com.lannenex.eworksite.ui.activity.dangerous.DangerousProjectAddActivity
 import com.lannenex.eworksite.ui.activity.dangerous.DangerousProjectRecordDetailActivity
 import com.lannenex.eworksite.model.DangerousProjectPublishBean
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.lannenex.eworksite.ui.activity.MainActivity
-import com.lannenex.eworksite.ui.activity.SessionTestKit
 import com.lannenex.eworksite.ui.activity.snapshot.SnapShotActivity
 import com.lannenex.eworksite.ui.adapter.MainItemAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** J27: a hazard of a dangerous project (危大工程, hiddenClass 2), reported, rectified and closed; J28: the manager's project lists. */
@@ -59,11 +56,7 @@ class DangerousProjectTest {
         waitFor("the form closing") { add.isFinishing }
 
         // The rectifier, responsible for the area, reaches it from home through the 危大工程 tile and its 待整改 tab.
-        // Home posts its tile refresh 200 ms after the menu arrives, stored or not; a database first opened then is
-        // slower than that here, so it is opened (and emptied) beforehand.
-        SessionTestKit.forgetPermissions()
-        TestBackend.loginAs("foreman", "foreman123")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = TestBackend.openMain("foreman", "foreman123")
         val tiles = main.findViewById<RecyclerView>(R.id.rvMainItem)
         val tile = { tiles.findViewHolderForAdapterPosition((tiles.adapter as MainItemAdapter).data.indexOfFirst { it.name == "危大工程" }) }
         waitFor("the 危大工程 tile") { tile() != null }
