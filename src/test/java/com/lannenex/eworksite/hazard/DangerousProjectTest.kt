@@ -1,6 +1,5 @@
 package com.lannenex.eworksite.hazard
 
-import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -64,27 +63,13 @@ class DangerousProjectTest {
         val todo = next<SnapShotActivity>(main)
         todo.findViewById<ViewPager2>(R.id.vp2_snapshot_viewpage).currentItem = 1
         waitFor("the hazard to rectify") { listTexts(todo, R.id.rv_resp).any { it.contains("塔吊附着螺栓松动") } }
-        todo.findViewById<RecyclerView>(R.id.rv_resp).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val resp = next<DangerousProjectAddActivity>(todo)
-        waitFor("the reply section") { resp.form().row("整改描述").status_data }
-        resp.form().addPhoto(resp, "整改照片")
-        resp.form().row("整改描述").type("螺栓已紧固")
-        resp.form().sign(resp, "整改人签名")
-        resp.findViewById<View>(R.id.btn_fragment_newadd_confirm).performClick()
-        waitFor("the reply") { Store.num(hazard, "ifResp", 0) == 1L }
+        rectify<DangerousProjectAddActivity>(todo, hazard, "螺栓已紧固")
 
         // The reporter closes it with 是: it is stored as passed and listed as closed.
         TestBackend.loginAs("admin", "admin123")
         val toClose = openHazards(2)
         waitFor("the hazard to close") { listTexts(toClose, R.id.rv_close).any { it.contains("塔吊附着螺栓松动") } }
-        toClose.findViewById<RecyclerView>(R.id.rv_close).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val close = next<DangerousProjectAddActivity>(toClose)
-        waitFor("the closing section") { close.form().row("闭环意见").status_data }
-        close.form().row("闭环意见").type("整改到位")
-        close.form().choose("是否通过整改", "是")
-        close.form().sign(close, "闭环签名")
-        close.findViewById<View>(R.id.btn_fragment_newadd_confirm).performClick()
-        waitFor("the closing") { Store.num(hazard, "ifClose", 0) == 1L }
+        closeAsPassed<DangerousProjectAddActivity>(toClose, hazard)
         assertEquals(1L, Store.num(hazard.getAsJsonObject("closeVo"), "closeType", -1))
         val all = openHazards(0)
         waitFor("the closed hazard in the list") { listTexts(all, R.id.rv_detail).any { it.contains("是否闭环：是") } }
@@ -148,6 +133,4 @@ class DangerousProjectTest {
         SnapShotActivity.start(h, hiddenClass = 2)
         return next<SnapShotActivity>(h).also { it.findViewById<ViewPager2>(R.id.vp2_snapshot_viewpage).currentItem = tab }
     }
-
-    private fun listTexts(screen: Activity, rv: Int): List<String> = screen.findViewById<RecyclerView>(rv).let { layOut(it); texts(it) }
 }

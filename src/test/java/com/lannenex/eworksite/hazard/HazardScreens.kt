@@ -23,6 +23,7 @@ import com.lannenex.eworksite.TestBackend
 import com.lannenex.eworksite.logic.local.sp.KVDataSource
 import com.lannenex.eworksite.ui.widget.DataInputGeneralWidget
 import com.lannenex.eworksite.works.tapText
+import backend.Store
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -34,6 +35,33 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.TimeUnit
+
+/** The texts of list [rv] on [screen], laid out. */
+fun listTexts(screen: Activity, rv: Int): List<String> = screen.findViewById<RecyclerView>(rv).let { layOut(it); texts(it) }
+
+/** The rectifier opens the first hazard under 待整改 ([todo]) on form screen [A] and replies with a photo, [reply] and a signature. */
+inline fun <reified A : Activity> rectify(todo: Activity, hazard: JsonObject, reply: String) {
+    todo.findViewById<RecyclerView>(R.id.rv_resp).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+    val resp = next<A>(todo)
+    waitFor("the reply section") { resp.form().row("整改描述").status_data }
+    resp.form().addPhoto(resp, "整改照片")
+    resp.form().row("整改描述").type(reply)
+    resp.form().sign(resp, "整改人签名")
+    resp.findViewById<View>(R.id.btn_fragment_newadd_confirm).performClick()
+    waitFor("the reply") { Store.num(hazard, "ifResp", 0) == 1L }
+}
+
+/** The reporter opens the first hazard under 待闭环 ([toClose]) on form screen [A], passes it (是) and signs. */
+inline fun <reified A : Activity> closeAsPassed(toClose: Activity, hazard: JsonObject) {
+    toClose.findViewById<RecyclerView>(R.id.rv_close).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+    val close = next<A>(toClose)
+    waitFor("the closing section") { close.form().row("闭环意见").status_data }
+    close.form().row("闭环意见").type("整改到位")
+    close.form().choose("是否通过整改", "是")
+    close.form().sign(close, "闭环签名")
+    close.findViewById<View>(R.id.btn_fragment_newadd_confirm).performClick()
+    waitFor("the closing") { Store.num(hazard, "ifClose", 0) == 1L }
+}
 
 /** Runs the main looper in small steps until [cond] holds; the backend answers on a real socket. */
 fun waitFor(what: String, cond: () -> Boolean) {

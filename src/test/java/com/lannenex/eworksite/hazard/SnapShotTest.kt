@@ -29,10 +29,6 @@ class SnapShotTest {
         return list
     }
 
-    private fun listTexts(list: SnapShotActivity, rv: Int): List<String> {
-        return list.findViewById<RecyclerView>(rv).let { layOut(it); texts(it) }
-    }
-
     private fun report(desc: String, withPhoto: Boolean = true): SnapShotAddActivity {
         val list = openList(0)
         waitFor("the add button") { list.findViewById<View>(R.id.iv_snapshot_detail_add) != null }
@@ -67,27 +63,13 @@ class SnapShotTest {
         TestBackend.loginAs("foreman", "foreman123")
         val todo = openList(1)
         waitFor("the hazard to rectify") { listTexts(todo, R.id.rv_resp).any { it.contains("配电箱未上锁") } }
-        todo.findViewById<RecyclerView>(R.id.rv_resp).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val resp = next<SnapShotAddActivity>(todo)
-        waitFor("the reply section") { resp.form().row("整改描述").status_data }
-        resp.form().addPhoto(resp, "整改照片")
-        resp.form().row("整改描述").type("已加锁并张贴警示")
-        resp.form().sign(resp, "整改人签名")
-        resp.findViewById<View>(R.id.btn_fragment_newadd_confirm).performClick()
-        waitFor("the reply") { Store.num(hazard, "ifResp", 0) == 1L }
+        rectify<SnapShotAddActivity>(todo, hazard, "已加锁并张贴警示")
 
         // The reporter finds it under 待闭环, passes it and signs; the list then shows it closed.
         TestBackend.loginAs("admin", "admin123")
         val toClose = openList(2)
         waitFor("the hazard to close") { listTexts(toClose, R.id.rv_close).any { it.contains("配电箱未上锁") } }
-        toClose.findViewById<RecyclerView>(R.id.rv_close).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val close = next<SnapShotAddActivity>(toClose)
-        waitFor("the closing section") { close.form().row("闭环意见").status_data }
-        close.form().row("闭环意见").type("整改到位")
-        close.form().choose("是否通过整改", "是")
-        close.form().sign(close, "闭环签名")
-        close.findViewById<View>(R.id.btn_fragment_newadd_confirm).performClick()
-        waitFor("the closing") { Store.num(hazard, "ifClose", 0) == 1L }
+        closeAsPassed<SnapShotAddActivity>(toClose, hazard)
         val all = openList(0)
         waitFor("the closed hazard in the list") { listTexts(all, R.id.rv_detail).any { it.contains("是否闭环：是") } }
     }

@@ -9,7 +9,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lannenex.eworksite.R
 import com.lannenex.eworksite.ui.widget.DataInputGeneralWidget
+import com.lannenex.eworksite.works.shown
+import com.lannenex.eworksite.works.tapText
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -36,6 +39,27 @@ fun RecyclerView.row(title: String): DataInputGeneralWidget {
     itemAnimator = null
     return (0 until childCount).map { getChildAt(it) }.filterIsInstance<DataInputGeneralWidget>()
         .firstOrNull { it.leftTitle == title } ?: error("no row '$title' among ${(0 until childCount).map { (getChildAt(it) as? DataInputGeneralWidget)?.leftTitle }}")
+}
+
+/**
+ * Picks [unit] from the list dialog of row [unitRow], then [user] from the DialogX multi-select menu of row [userRow]
+ * (loaded once the unit is picked), and confirms the menu with 提交.
+ */
+fun RecyclerView.pickUnitAndUser(form: Activity, unitRow: String, unit: String, userRow: String, user: String) {
+    waitFor("the units of $unitRow") {
+        row(unitRow).performClick()
+        ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true
+    }
+    val units = ShadowAlertDialog.getLatestAlertDialog()
+    val names = (0 until units.listView.adapter.count).map { units.listView.adapter.getItem(it).toString() }
+    shadowOf(units).clickOnItem(names.indexOf(unit))
+    waitFor("the unit's users") {
+        Thread.sleep(1100) // the rows drop a tap within a second of the previous one
+        row(userRow).performClick()
+        form.shown().contains(user)
+    }
+    form.tapText(user)
+    form.tapText("提交")
 }
 
 /** Types [text] into a text row. */

@@ -17,8 +17,6 @@ import com.lannenex.eworksite.R
 import com.lannenex.eworksite.TestBackend
 import com.lannenex.eworksite.ui.activity.machinerydeclaration.MachineryDeclarationActivity
 import com.lannenex.eworksite.ui.activity.machinerydeclaration.MachineryDeclarationAddActivity
-import com.lannenex.eworksite.works.shown
-import com.lannenex.eworksite.works.tapText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,7 +25,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -72,21 +69,8 @@ class MachineryDeclarationTest {
         rows.row("档案编号").type("JX-2024-001")
         rows.row("入场日期").performClick()
         (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor("the units") {
-            rows.row("所属单位").performClick()
-            ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true
-        }
-        val units = ShadowAlertDialog.getLatestAlertDialog()
-        val names = (0 until units.listView.adapter.count).map { units.listView.adapter.getItem(it).toString() }
-        shadowOf(units).clickOnItem(names.indexOf(Store.str(store.find("organizes", "org2"), "fullName")))
-        // The manager is a DialogX multi-select menu over the unit's users, loaded once the unit is picked.
-        waitFor("the unit's users") {
-            Thread.sleep(1100) // the rows drop a tap within a second of the previous one
-            rows.row("管理负责人").performClick()
-            form.shown().contains("张卫东")
-        }
-        form.tapText("张卫东")
-        form.tapText("提交")
+        // The manager is picked among the users of the unit picked first.
+        rows.pickUnitAndUser(form, "所属单位", Store.str(store.find("organizes", "org2"), "fullName"), "管理负责人", "张卫东")
         val buttons = listOf("机械全身图片", "产品合格证", "报审资料").map { rows.row(it).findViewById<View>(R.id.iv_general_input_right2) }
         buttons.forEach { addPicture(form, it) }
     }

@@ -17,8 +17,6 @@ import com.lannenex.eworksite.R
 import com.lannenex.eworksite.TestBackend
 import com.lannenex.eworksite.ui.activity.materialmanager.MaterialAddActivity
 import com.lannenex.eworksite.ui.activity.materialmanager.MaterialManagerActivity
-import com.lannenex.eworksite.works.shown
-import com.lannenex.eworksite.works.tapText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -71,21 +68,8 @@ class MaterialExitTest {
         rv.row("备注").type("下班前出场")
         rv.row("出场时间").performClick()
         (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor("the approving units") {
-            rv.row("审批单位").performClick()
-            ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true
-        }
-        val units = ShadowAlertDialog.getLatestAlertDialog()
-        val names = (0 until units.listView.adapter.count).map { units.listView.adapter.getItem(it).toString() }
-        shadowOf(units).clickOnItem(names.indexOf(Store.str(store.find("organizes", "org1"), "fullName")))
-        // The approver is a DialogX multi-select menu over the unit's users, loaded once the unit is picked.
-        waitFor("the unit's users") {
-            Thread.sleep(1100) // the rows drop a tap within a second of the previous one
-            rv.row("审批人").performClick()
-            form.shown().contains("王建国")
-        }
-        form.tapText("王建国")
-        form.tapText("提交")
+        // The approver is picked among the users of the unit picked first.
+        rv.pickUnitAndUser(form, "审批单位", Store.str(store.find("organizes", "org1"), "fullName"), "审批人", "王建国")
         if (withPicture) {
             rv.row("物料图片").findViewById<View>(R.id.iv_general_input_right2).performClick()
             pickPicture(form)
