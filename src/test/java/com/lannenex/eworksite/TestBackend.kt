@@ -14,7 +14,6 @@ import java.net.URL
 import java.net.URLEncoder
 import java.security.MessageDigest
 import com.lannenex.eworksite.ui.activity.MainActivity
-import com.lannenex.eworksite.ui.activity.SessionTestKit
 import java.util.concurrent.TimeUnit
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -72,11 +71,8 @@ object TestBackend {
     /**
      * Logs in and opens the main screen, as the app does after a login: its home page asks for the signed-in
      * user, which also loads the user's roles from the main backend (AccountViewModel.requestUserInfo).
-     * Home posts its tile refresh 200 ms after the menu arrives, stored or not; a database first opened then is
-     * slower than that here, so it is opened (and emptied) beforehand.
      */
     fun openMain(account: String, password: String): MainActivity {
-        SessionTestKit.forgetPermissions()
         loginAs(account, password)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val end = System.currentTimeMillis() + 10_000

@@ -1,6 +1,8 @@
 package com.lannenex.eworksite.home
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.content.DialogInterface
 import android.view.View
 import android.widget.LinearLayout
@@ -10,7 +12,11 @@ import androidx.viewpager2.widget.ViewPager2
 import com.lannenex.eworksite.R
 import com.lannenex.eworksite.TestBackend
 import com.lannenex.eworksite.tasks.contractorAdmin
+import com.lannenex.eworksite.ui.activity.GuidePagesActivity
 import com.lannenex.eworksite.ui.activity.MainActivity
+import com.lannenex.eworksite.ui.activity.SessionTestKit
+import com.lannenex.eworksite.ui.activity.UserActivity
+import com.lannenex.eworksite.ui.activity.mine.SettingActivity
 import com.lannenex.eworksite.ui.activity.personnel.management.PendingFollowUpActivity
 import com.lannenex.eworksite.ui.activity.personnel.management.PersonnelManagementActivity
 import com.lannenex.eworksite.ui.activity.snapshot.SnapShotActivity
@@ -22,16 +28,21 @@ import com.lannenex.eworksite.works.waitDrawing
 import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 
 /** J14: the home page of MainActivity — tiles from the role's menu, the tile tap, the bottom tabs, the to-do count. */
 @RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class HomeDashboardTest {
 
     private fun home(account: String, password: String): MainActivity {
@@ -39,20 +50,54 @@ class HomeDashboardTest {
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
+    /**
+     * From the launcher on a fresh start (first by name, so the JVM's first test of this class: the database opens
+     * cold, as on a new install): a worker logs in and sees its role's tiles; after 我的 → 设置 → 退出登录 a
+     * supervisor logs in and sees its own, and a tile opens its screen.
+     */
     @Test
-    fun supervisorSeesTheTilesItsMenuGrantsAndATileOpensItsScreen() {
-        val main = home("supervisor", "super123")
-        val tiles = main.findViewById<RecyclerView>(R.id.rvMainItem)
-        waitFor("the home tiles") { (tiles.adapter as MainItemAdapter).data.isNotEmpty() }
+    fun aFreshStartShowsEachLoginsRoleTilesAndATileOpensItsScreen() {
+        TestBackend.server
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val guide = Robolectric.buildActivity(GuidePagesActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        val firstScreen = mainAfterLogin(startedBy(guide), "worker", "worker123")
+        val first = firstScreen.get()
+        // Role 104's menu, ordered by tile index.
+        waitForTiles(first, listOf("随手拍", "设备巡检", "物料出场申请", "机械入场申报", "危大工程"))
+        first.findViewById<LinearLayout>(R.id.ll_hone_bottom_5).performClick()
+        waitFor("the mine tab") { first.findViewById<View>(R.id.item_mine_setting)?.isShown == true }
+        first.findViewById<View>(R.id.item_mine_setting).performClick()
+        val setting = Robolectric.buildActivity(SettingActivity::class.java, startedBy(first)).setup().get()
+        setting.findViewById<View>(R.id.iv_mine_logout).performClick()
+        SessionTestKit.tapMenu(setting, "退出登录")
+        val login = startedBy(setting)
+        // The logout finished every screen; the system destroys them.
+        assertTrue(first.isFinishing)
+        firstScreen.pause().stop().destroy()
+
+        val main = mainAfterLogin(login, "supervisor", "super123").get()
         // Role 105's menu: snapshot, inspection, inspection:edit, monitor, capture, danger:project — ordered by tile index.
-        val names = (tiles.adapter as MainItemAdapter).data.map { it.name }
-        assertEquals(listOf("现场视频", "智能抓拍", "随手拍", "设备巡检", "设备巡检管理", "危大工程"), names)
+        val tiles = waitForTiles(main, listOf("现场视频", "智能抓拍", "随手拍", "设备巡检", "设备巡检管理", "危大工程"))
         tiles.tapRow(5)
         val shown = tiles.findViewHolderForAdapterPosition(5)!!.itemView
         assertTrue(textsUnder(shown).contains("危大工程"))
         val intent = startedBy(main)
         assertEquals(SnapShotActivity::class.java.name, intent.component?.className)
         assertEquals(2, SnapShotActivity.getHiddenClass(intent))
+    }
+
+    /** Types [account] and [password] on the login screen [loginIntent] opens; the main screen the login opens. */
+    private fun mainAfterLogin(loginIntent: Intent, account: String, password: String): ActivityController<MainActivity> {
+        val screen = Robolectric.buildActivity(UserActivity::class.java, loginIntent).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, SessionTestKit.login(account, password, screen)).setup()
+    }
+
+    private fun waitForTiles(main: MainActivity, names: List<String>): RecyclerView {
+        val tiles = main.findViewById<RecyclerView>(R.id.rvMainItem)
+        waitFor("the home tiles $names") { (tiles.adapter as MainItemAdapter).data.map { it.name } == names }
+        return tiles
     }
 
     @Test

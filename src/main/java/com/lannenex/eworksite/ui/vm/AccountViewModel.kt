@@ -169,6 +169,8 @@ class AccountViewModel @Inject constructor(private val accountRepository: Accoun
                 // Reached even when no entry passed the filter, in which case an empty list is
                 // handed over.
                 accountRepository.resetData(this)
+                // Home reloads its tiles once the menus are stored, not only after the 200 ms post.
+                permissionEvent.postValue(true)
             }
         }
     }

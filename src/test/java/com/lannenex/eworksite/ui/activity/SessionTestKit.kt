@@ -111,9 +111,8 @@ object SessionTestKit {
         screen.findViewById<View>(R.id.btn_login).performClick()
     }
 
-    /** Logs in through the app's own login screen; returns the MainActivity intent it started. */
-    fun login(account: String, password: String): Intent {
-        val screen = loginScreen()
+    /** Logs in through the app's own login screen ([screen], a new one unless given); returns the MainActivity intent it started. */
+    fun login(account: String, password: String, screen: Activity = loginScreen()): Intent {
         typeAndLogin(screen, account, password)
         var next: Intent? = null
         waitUntil("MainActivity after login", screen) {
