@@ -35,7 +35,7 @@ abstract class WaterBaseListActivity<T, BD : ViewDataBinding> : WaterBaseTopBarA
     abstract fun loadMore()
 
     //RecyclerView 的 LayoutManager，返回 null 时不设置
-    fun setRvLayoutManage(): RecyclerView.LayoutManager? {
+    open fun setRvLayoutManage(): RecyclerView.LayoutManager? {
         return null
     }
 
