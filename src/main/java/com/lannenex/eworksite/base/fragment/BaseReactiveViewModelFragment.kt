@@ -53,7 +53,7 @@ abstract class BaseReactiveViewModelFragment : BaseReactiveFragment,
     // endregion
 
     // region Field
-    private val network: IBaseNetwork by lazy { BaseNetwork(viewLifecycleOwner) }
+    private val network: IBaseNetwork get() = BaseNetwork(viewLifecycleOwner)
     private var mActivity: AppCompatActivity? = null
     // endregion
 
