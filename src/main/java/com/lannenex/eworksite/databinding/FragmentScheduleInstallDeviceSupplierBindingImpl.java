@@ -594,6 +594,7 @@ public class FragmentScheduleInstallDeviceSupplierBindingImpl extends FragmentSc
             com.lannenex.eworksite.ui.adapter.binding.CommonBindingAdapter.setSwitchCompatClick(this.scInstallGj, click);
             com.lannenex.eworksite.ui.adapter.binding.CommonBindingAdapter.setSwitchCompatClick(this.scInstallLh, click);
             com.lannenex.eworksite.ui.adapter.binding.CommonBindingAdapter.setSwitchCompatClick(this.scInstallPd, click);
+            com.lannenex.eworksite.ui.adapter.binding.CommonBindingAdapter.setSwitchCompatClick(this.scInstallSyx, click);
             com.lannenex.eworksite.ui.adapter.binding.CommonBindingAdapter.setSwitchCompatClick(this.scInstallTl, click);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
