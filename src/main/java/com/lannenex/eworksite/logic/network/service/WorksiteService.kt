@@ -351,7 +351,7 @@ interface WorksiteService {
     suspend fun userDeptList():WorksiteBase<List<String>>
 
     @GET("gate/user/deptAmount")
-    suspend fun userDeptAmountList(@Path("type") type: Int = 1):WorksiteBase<List<String>>
+    suspend fun userDeptAmountList(@Query("type") type: Int = 1):WorksiteBase<List<String>>
 
     @PUT
     suspend fun testPut(
