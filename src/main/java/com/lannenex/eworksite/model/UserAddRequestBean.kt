@@ -3,14 +3,14 @@ package com.lannenex.eworksite.model
 import java.io.File
 
 /**
- * password, roleId, postId and deptId fall back to defaults when omitted; each of the three files
+ * password is null when omitted; roleId, postId and deptId fall back to defaults; each of the three files
  * may be null.
  */
 data class UserAddRequestBean(
     /** 用户账号 */
     val userName: String?,
     /** 密码 */
-    val password: String? = "a123456!",
+    val password: String? = null,
     /** 用户昵称 */
     val nickName: String?,
     /** 银行卡号 */
