@@ -52,6 +52,7 @@ class BarCharUtil(val view: BarChart) {
 
         view.data = data
         data.setDrawValues(true)
+        view.invalidate()
     }
 
     /**
