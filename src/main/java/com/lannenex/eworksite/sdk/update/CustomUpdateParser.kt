@@ -27,7 +27,7 @@ class CustomUpdateParser : IUpdateParser {
      */
     @Throws(Exception::class)
     override fun parseJson(json: String): UpdateEntity {
-        return getParseResult(json)!!
+        return getParseResult(json) ?: throw IllegalStateException("No update entity parsed")
     }
 
     @Throws(Exception::class)
@@ -39,7 +39,7 @@ class CustomUpdateParser : IUpdateParser {
     private fun getParseResult(json: String): UpdateEntity? {
 
         var entity: UpdateEntity? = null
-        // Any parse or lookup exception is swallowed and leaves entity null, which is then
+        // Any parse or lookup exception is logged and leaves entity null, which is then
         // reported as "no update".
         try {
             val bean: CustomResultBean = Gson().fromJson(json, CustomResultBean::class.java)
@@ -66,6 +66,7 @@ class CustomUpdateParser : IUpdateParser {
                 entity = updateEntity
             }
         } catch (e: Exception) {
+            KLog.d("update parse failed: " + e)
         }
 
         //无跟新
