@@ -80,8 +80,11 @@ class GetImageFileActivity : AppCompatActivity() {
         when (openType) {
             TAKE_PHOTO -> {
                 // Fixed name in external cache. Any earlier capture is deleted so the camera
-                // writes into a new empty file.
+                // writes into a new empty file; a restored screen keeps the capture in progress.
                 outputImage = File(getExternalCacheDir(), "output_image.jpg")
+                if (savedInstanceState != null) {
+                    return
+                }
                 if (outputImage.exists()) {
                     outputImage.delete()
                 }
@@ -102,6 +105,9 @@ class GetImageFileActivity : AppCompatActivity() {
                 startActivityForResult(intent, openType)
             }
             FROM_ALBUM -> {
+                if (savedInstanceState != null) {
+                    return
+                }
                 val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
                 intent.addCategory(Intent.CATEGORY_OPENABLE)
                 intent.type = "image/*"
@@ -141,11 +147,15 @@ class GetImageFileActivity : AppCompatActivity() {
                             return
                         }
                         if (data.data == null) {
+                            setResult(RESULT_CANCELED, intent)
+                            finish()
                             return
                         }
                         val bitMap = ImageUtil.getBitmapFromUri(this, data.data!!)
                         val intent = Intent()
                         if (bitMap == null) {
+                            setResult(RESULT_CANCELED, intent)
+                            finish()
                             return
                         }
                         // Only album images are compressed before saving; camera images are saved
