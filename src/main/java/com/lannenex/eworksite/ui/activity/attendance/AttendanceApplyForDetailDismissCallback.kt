@@ -2,6 +2,7 @@ package com.lannenex.eworksite.ui.activity.attendance
 
 import com.kongzue.dialogx.dialogs.WaitDialog
 import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -12,8 +13,9 @@ class AttendanceApplyForDetailDismissCallback(private val activity: AttendanceAp
         // Runs once the success tip closes. It blocks further approval clicks, then returns
         // RESULT_OK (-1) after a 100 ms delay.
         activity.canSent = false
-        GlobalScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             delay(100)
+            if (activity.isFinishing || activity.isDestroyed) return@launch
             activity.setResult(-1,activity.intent)
             activity.finish()
         }
