@@ -25,6 +25,9 @@ class EquipmentAlarmAdapter :
             Glide.with(dataBind.root)
                 .load(picUrl)
                 .into(dataBind.tvSiteImage)
+        } else {
+            Glide.with(dataBind.root).clear(dataBind.tvSiteImage)
+            dataBind.tvSiteImage.setImageDrawable(null)
         }
 
         // alarmTime is read as epoch milliseconds and formatted with the library's default
