@@ -29,6 +29,8 @@ public class EZPlayer {
 
     public boolean openSound() { return true; }
 
+    public void release() { handler = null; }
+
     // A real player posts success once the stream starts, or failure with an ErrorInfo (no token or serial here).
     private boolean report(int success, int fail) {
         if (handler != null) {

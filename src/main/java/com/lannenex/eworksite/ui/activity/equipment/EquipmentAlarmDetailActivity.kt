@@ -177,6 +177,14 @@ class EquipmentAlarmDetailActivity : WaterBaseTopBarActivity("录像回放") {
         }
     }
 
+    override fun onDestroy() {
+        mHandler.removeCallbacksAndMessages(null)
+        if (this::player.isInitialized) {
+            player.release()
+        }
+        super.onDestroy()
+    }
+
     /**
      * Created while the activity is being constructed, so it is bound to that thread's looper. The
      * player posts its callbacks here.
