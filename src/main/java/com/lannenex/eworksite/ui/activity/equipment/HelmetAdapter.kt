@@ -19,10 +19,12 @@ class HelmetAdapter :
         val binding = holder.dataBinding ?: return
         // An image is loaded only when picbase64 is non-null and non-empty. The string is passed
         // to Glide unchanged.
-        item.picbase64?.let {
-            if (!TextUtils.isEmpty(it)) {
-                Glide.with(binding.root).load(it).into(binding.tvSiteImage)
-            }
+        val pic = item.picbase64
+        if (!TextUtils.isEmpty(pic)) {
+            Glide.with(binding.root).load(pic).into(binding.tvSiteImage)
+        } else {
+            Glide.with(binding.root).clear(binding.tvSiteImage)
+            binding.tvSiteImage.setImageDrawable(null)
         }
         binding.helmetBean = item
         // Flushes the binding now instead of on the next frame, so recycled rows update at once.
