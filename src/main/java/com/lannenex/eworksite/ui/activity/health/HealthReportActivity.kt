@@ -7,6 +7,7 @@ import android.app.Activity
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
@@ -370,7 +371,7 @@ class HealthReportActivity : WaterBaseTopBarActivity(R.string.app_mine_health_re
         }
         /*
          * 调试
-         */WebView.setWebContentsDebuggingEnabled(true)
+         */WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         WebView.enableSlowWholeDocumentDraw()
         /*
          * 给JS绑定方法
@@ -432,6 +433,10 @@ class HealthReportActivity : WaterBaseTopBarActivity(R.string.app_mine_health_re
             ) {
                 super.onReceivedError(view, request, error)
                 KLog.e("加载失败")
+                if (request?.isForMainFrame == true) {
+                    isWebViewLoadError = true
+                    binding.btnRetry.visibility = View.VISIBLE
+                }
                 finishRefresh()
             }
 
@@ -453,7 +458,7 @@ class HealthReportActivity : WaterBaseTopBarActivity(R.string.app_mine_health_re
             ): Boolean {
                 KLog.e("shouldOverrideUrlLoading:$url")
                 url?.let {
-                    loadUrl()
+                    view?.loadUrl(it)
                 }
 
                 return true
