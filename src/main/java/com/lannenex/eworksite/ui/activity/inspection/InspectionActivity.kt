@@ -322,7 +322,7 @@ class InspectionActivity : WaterBaseTopBarActivity(R.string.app_equipment_inspec
     private var isVisibleSelect = false
     private fun toggleDetailSelect() {
         if (::newAddFragment.isInitialized) {
-            supportFragmentManager.beginTransaction().remove(newAddFragment)
+            supportFragmentManager.beginTransaction().remove(newAddFragment).commitNowAllowingStateLoss()
         }
         // A fresh filter fragment is created on every toggle, so the panel never reuses an old
         // instance.
