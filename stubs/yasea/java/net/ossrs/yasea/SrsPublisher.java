@@ -30,6 +30,8 @@ public class SrsPublisher {
 
     public void startCamera() {}
 
+    public void startEncode() {}
+
     public void stopEncode() {}
 
     public void startPublish(String url) {

@@ -48,6 +48,7 @@ class LiveCameraActivity : AppCompatActivity(), SrsEncodeHandler.SrsEncodeListen
         if (rtmpUrl.isNullOrEmpty()) {
             showToast("地址不能为空！")
             finish()
+            return
         }
         try {
             val view1: SrsCameraView = findViewById(R.id.glsurfaceview_camera)
@@ -89,7 +90,12 @@ class LiveCameraActivity : AppCompatActivity(), SrsEncodeHandler.SrsEncodeListen
                 isInitPub = true
                 Looper.myLooper()?.let {
                     Handler(it).postDelayed({
-                        initPublisher()
+                        try {
+                            initPublisher()
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                            finish()
+                        }
                     }, 2000)
                 }
             } else {
@@ -125,12 +131,12 @@ class LiveCameraActivity : AppCompatActivity(), SrsEncodeHandler.SrsEncodeListen
 
     override fun onResume() {
         super.onResume()
-        mPublisher.resumeRecord()
+        if (::mPublisher.isInitialized) mPublisher.resumeRecord()
     }
 
     override fun onPause() {
         super.onPause()
-        mPublisher.pauseRecord()
+        if (::mPublisher.isInitialized) mPublisher.pauseRecord()
     }
 
     override fun onDestroy() {
@@ -138,18 +144,21 @@ class LiveCameraActivity : AppCompatActivity(), SrsEncodeHandler.SrsEncodeListen
 
         // Sends the stop request and ends the heartbeat before the publisher is torn down.
         stopLive()
-        mPublisher.stopPublish()
-        mPublisher.stopRecord()
+        if (::mPublisher.isInitialized) {
+            mPublisher.stopPublish()
+            mPublisher.stopRecord()
+        }
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
 
-        // Stops encoding and recording before applying the new orientation, then restarts the
-        // camera.
+        // Stops encoding and recording before applying the new orientation, then restarts
+        // encoding and the camera.
         mPublisher.stopEncode()
         mPublisher.stopRecord()
         mPublisher.setScreenOrientation(newConfig.orientation)
+        mPublisher.startEncode()
         mPublisher.startCamera()
     }
 
@@ -232,6 +241,7 @@ class LiveCameraActivity : AppCompatActivity(), SrsEncodeHandler.SrsEncodeListen
             mPublisher.stopRecord()
         } catch (e1: Exception) {
         }
+        finish()
     }
 
     companion object {
