@@ -190,8 +190,8 @@ class ConstructionTeamPersonnelInfoActivity : WaterBaseActivity() {
                 )
                 BottomMenu.show(sex) { _, _, index ->
                     userBeanData?.run {
-                        // The menu index is stored directly: 0 for "男", 1 for "女".
-                        this.sex = index
+                        // Stored as the code this screen reads: 1 for "男", 2 for "女".
+                        this.sex = index + 1
                     }
                     binding.itemUserSex.valueName = sex[index]
                     false
