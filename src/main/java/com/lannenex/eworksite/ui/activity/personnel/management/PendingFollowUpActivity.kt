@@ -209,7 +209,7 @@ class PendingFollowUpActivity : AppCompatActivity() {
                     }
                     // One grid column per outcome keeps every outcome button on a single row. For
                     // example, three outcomes give a three-column grid.
-                    binding.rvAudit.layoutManager = GridLayoutManager(this, arrayList.size)
+                    binding.rvAudit.layoutManager = GridLayoutManager(this, arrayList.size.coerceAtLeast(1))
                     mAuditAdapter.setList(arrayList)
                 } else {
                     // Without outcomes the llPendingOkOrNo block is hidden, so no decision can be
