@@ -215,11 +215,10 @@ class PersonnelChangeImageActivity : BaseViewModelActivity() {
                             super.onDismiss(dialog)
                             // Closing waits until the success tip is dismissed, then pauses before
                             // returning RESULT_OK.
-                            GlobalScope.launch {
-                                delay(300)
+                            binding.root.postDelayed({
                                 setResult(RESULT_OK, intent)
                                 finish()
-                            }
+                            }, 300)
                         }
                     })
                 } else {
@@ -248,14 +247,13 @@ class PersonnelChangeImageActivity : BaseViewModelActivity() {
                 TipDialog.show("提交成功", WaitDialog.TYPE.SUCCESS).setDialogLifecycleCallback(object : DialogLifecycleCallback<WaitDialog>() {
                     override fun onDismiss(dialog: WaitDialog) {
                         super.onDismiss(dialog)
-                        GlobalScope.launch {
-                            delay(600)
+                        binding.root.postDelayed({
                             // The image type goes back under the same key start() uses, so the
                             // caller handling request 103 can tell which image changed.
                             intent.putExtra("image_url_type", imageIndex)
                             setResult(RESULT_OK, intent)
                             finish()
-                        }
+                        }, 600)
                     }
                 })
             }
