@@ -174,10 +174,10 @@ class PathView : View {
         val maxY: Double = entryQXX[2]
         val minY: Double = entryQXX[3]
 
-        // The content height is derived from the width and the x/y span ratio. For example, width
-        // 1000 with an x span of 200 and a y span of 100 gives 2000, which is then clamped to the
+        // The content height is derived from the width and the y/x span ratio. For example, width
+        // 1000 with an x span of 100 and a y span of 200 gives 2000, which is then clamped to the
         // view height. If both spans are zero, NaN.toInt() gives 0.
-        var preHeight = ((mViewWidth) * ((maxX - minX) / (maxY - minY))).toInt()
+        var preHeight = ((mViewWidth) * ((maxY - minY) / (maxX - minX))).toInt()
         if (preHeight > mViewHeight) {
             preHeight = mViewHeight
         }
@@ -446,7 +446,10 @@ class PathView : View {
 
 
     fun postInvalidateView() {
-        measure(measuredWidth, measuredHeight)
+        measure(
+            View.MeasureSpec.makeMeasureSpec(measuredWidth, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(measuredHeight, View.MeasureSpec.EXACTLY)
+        )
         //触发界面更新
         postInvalidate()
     }
@@ -495,10 +498,11 @@ class PathView : View {
         val stringBuilder = StringBuilder()
         try { //获取assets资源管理器，使用字符缓冲流 BufferedReader读取assets文件内容
             val assetManager: AssetManager = context.assets
-            val bf = BufferedReader(InputStreamReader(assetManager.open(fileName)))
-            var line: String?
-            while ((bf.readLine().also { line = it }) != null) {
-                stringBuilder.append(line)
+            BufferedReader(InputStreamReader(assetManager.open(fileName))).use { bf ->
+                var line: String?
+                while ((bf.readLine().also { line = it }) != null) {
+                    stringBuilder.append(line)
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()
