@@ -62,6 +62,7 @@ class ChooseInspectorActivity : WaterBaseActivity() {
     private val baseList by lazy {
         BaseList<UserNoDeptRoleKeyBean, ItemChooseInspectorBinding>(this)
     }
+    private var isLoadMore = false
 
     override fun initView(savedInstanceState: Bundle?) {
         findViewById<HomeTopBarWidget>(R.id.homeTopBar)
@@ -73,8 +74,10 @@ class ChooseInspectorActivity : WaterBaseActivity() {
         val recycleView = findViewById<RecyclerView>(R.id.recyclerViewList)
         val smartRefresh = findViewById<SmartRefreshLayout>(R.id.smartRefresh)
         baseList.initList(recycleView, mChooseInspectorAdapter, smartRefresh, false, {
+            isLoadMore = false
             viewModel.requestGetUserNoDeptRoleKey()
         }, {
+            isLoadMore = true
             viewModel.requestMoreGetUserNoDeptRoleKey()
         })
         findViewById<Button>(R.id.btnSubmit).setOnClickListener {
@@ -102,10 +105,15 @@ class ChooseInspectorActivity : WaterBaseActivity() {
             }, {
                 baseList.baseListResponse(it, viewModel.pageBean)
                 it?.let {
-                    mChooseInspectorAdapter.setDataList(it.toMutableList())
+                    val merged = if (isLoadMore) {
+                        (mChooseInspectorAdapter.getDataList() + it).toMutableList()
+                    } else {
+                        it.toMutableList()
+                    }
+                    mChooseInspectorAdapter.setDataList(merged)
 
-                    // Keeps the latest loaded list in the view model.
-                    viewModel.searchList = it.toMutableList()
+                    // Keeps all loaded pages in the view model.
+                    viewModel.searchList = merged.toMutableList()
                 }
             })
     }
