@@ -18,7 +18,7 @@ class NoticeFollowAdapter : BaseDataBindingAdapter<SafeProcLogBean>() {
         bean.assignee = DTextUtil.changeNull(bean.assignee)
         // A colon is appended only when an assignee is present, so an empty one shows no stray
         // separator.
-        if (!TextUtils.isEmpty(bean.assignee)) {
+        if (!TextUtils.isEmpty(bean.assignee) && bean.assignee?.endsWith(":") != true) {
             bean.assignee = bean.assignee + ":"
         }
         bean.commont = DTextUtil.changeNull(bean.commont)
