@@ -95,6 +95,7 @@ class RectificationNoticeActivity : WaterBaseActivity() {
             uiType = ADD
             val intent = Intent(act, RectificationNoticeActivity::class.java)
             intent.putExtra("questionsBean", bean)
+            intent.putExtra("uiType", ADD)
             // The caller receives results under request code 203, with RESULT_OK after a
             // successful submit.
             act.startActivityForResult(intent, 203)
@@ -104,6 +105,7 @@ class RectificationNoticeActivity : WaterBaseActivity() {
             uiType = type
             val intent = Intent(act, RectificationNoticeActivity::class.java)
             intent.putExtra("listOfRectificationOrdersBean", bean)
+            intent.putExtra("uiType", type)
             // The request goes through the fragment, so the fragment receives onActivityResult for
             // code 203.
             fgm.startActivityForResult(intent, 203)
@@ -142,6 +144,7 @@ class RectificationNoticeActivity : WaterBaseActivity() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        uiType = intent.getStringExtra("uiType") ?: uiType
         viewModel.parentBean = getQuestionsBean(intent)
         viewModel.listOfRectificationOrdersBean = getListOfRectificationOrdersBean(intent)
         with(binding) {
@@ -423,7 +426,7 @@ class RectificationNoticeActivity : WaterBaseActivity() {
                 // request goes out with no new attachments.
                 viewModel.imageSize -= 1
                 KLog.e("图片上传失败viewModel.imageSize:${viewModel.imageSize}")
-                if (viewModel.imageSize <= 0) {
+                if (viewModel.imageSize <= viewModel.attachments.size) {
                     requestOk()
                 }
 
@@ -437,14 +440,14 @@ class RectificationNoticeActivity : WaterBaseActivity() {
                     val pathItem = path[0]
                     val url = path[1]
                     try {
-                        // For "site.jpg" this gives fileName "site" and type "jpg". For "site" the
-                        // index 1 lookup throws, so the type stays "PNG".
-                        fileNameData = pathItem.split(".")[0]
+                        // For "site.jpg" this gives fileName "site" and type "jpg". For "site"
+                        // there is no dot, so the type stays "PNG".
+                        fileNameData = pathItem.substringBeforeLast(".")
                     } catch (e: Exception) {
 
                     }
                     try {
-                        typeData = pathItem.split(".")[1]
+                        typeData = pathItem.substringAfterLast(".", typeData)
                     } catch (e: Exception) {
 
                     }
