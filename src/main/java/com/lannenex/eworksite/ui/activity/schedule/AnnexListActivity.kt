@@ -141,8 +141,11 @@ class AnnexListActivity : BaseViewModelActivity() {
                 // isNotEmpty guards the data[0] access below.
                 if (code == 200 && data != null && data.isNotEmpty()) {
                     val fileUrl = data[0]
-                    viewModel.fileUrl = fileUrl
-                    viewModel.requestScheduleAddFile()
+                    // A result whose URL was already stored has been added before and is skipped.
+                    if (viewModel.fileUrl != fileUrl) {
+                        viewModel.fileUrl = fileUrl
+                        viewModel.requestScheduleAddFile()
+                    }
                 } else {
                     TipDialog.show("$msg", WaitDialog.TYPE.ERROR)
                 }
@@ -194,6 +197,7 @@ class AnnexListActivity : BaseViewModelActivity() {
             MessageDialog.show("是否确认上传文件", fileNameByUri, "确定", "取消")
                 .setOkButtonClickListener { baseDialog, v ->
                     viewModel.fileName = fileNameByUri
+                    thread {
                     val file = fileUtil.writeFile(
                         externalFileAbsolutePath,
                         fileUtil.getInputStreamFromUri(uri)
@@ -202,6 +206,7 @@ class AnnexListActivity : BaseViewModelActivity() {
                     // Upload starts only when a local copy exists and canSendFile accepts it;
                     // otherwise the error dialog is shown.
                     val canSendFile = DFileUtil.canSendFile(file)
+                    runOnUiThread {
                     if (file != null && canSendFile) {
                         WPopup.ws()
                         viewModel.requestScheduleUpload(file)
@@ -214,6 +219,8 @@ class AnnexListActivity : BaseViewModelActivity() {
                             .setOkButtonClickListener { _, _ ->
                                 return@setOkButtonClickListener false
                             }
+                    }
+                    }
                     }
 
                     return@setOkButtonClickListener false
