@@ -71,8 +71,7 @@ class SchemeApprovalTest {
             is android.view.ViewGroup -> (0 until v.childCount).flatMap { edits(v.getChildAt(it)) }
             else -> emptyList()
         }
-        // The empty opinion closes the input with the tip, so the refusal is opened again.
-        detail.tapText("拒绝")
+        // The empty opinion keeps the input open with the tip, so the opinion is typed into it.
         waitFor("the opinion input") { edits(detail.window.decorView).any { it.isShown } }
         edits(detail.window.decorView).last { it.isShown }.setText("土建方案不完整")
         detail.tapText("确定")

@@ -109,7 +109,7 @@ class ProgressAgentDetailActivity : WaterBaseActivity() {
                 InputDialog("意见", "请输入内容", "确定", "取消").setCancelable(false).setOkButton { _, _, inputStr ->
                     if (TextUtils.isEmpty(inputStr)) {
                         TipDialog.show("请输入意见", WaitDialog.TYPE.ERROR)
-                        return@setOkButton false
+                        return@setOkButton true
                     }
                     viewModel.scheduleTaskAuditingBean?.remark = inputStr
                     WPopup.ws()
