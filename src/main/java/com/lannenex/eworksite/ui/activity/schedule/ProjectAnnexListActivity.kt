@@ -162,23 +162,27 @@ class ProjectAnnexListActivity : BaseViewModelActivity() {
                 "确定", "取消"
             ).setOkButtonClickListener { _, _ ->
                 viewModel.fileName = fileName
-                val writeFile = fileUtil.writeFile(
-                    absolutePath,
-                    fileUtil.getInputStreamFromUri(uri)
-                )
-                // Upload starts only when the copy produced a file and DFileUtil.canSendFile
-                // accepts it; otherwise an error dialog is shown and nothing is sent.
-                val canSendFile = DFileUtil.canSendFile(writeFile)
-                if (writeFile != null && canSendFile) {
-                    WPopup.ws()
-                    viewModel.requestTaskUploadItem(writeFile)
-                } else {
-                    MessageDialog.show(
-                        getString(R.string.annex_file_error_string),
-                        "",
-                        "确定"
-                    ).setOkButtonClickListener { _, _ ->
-                        false
+                thread {
+                    val writeFile = fileUtil.writeFile(
+                        absolutePath,
+                        fileUtil.getInputStreamFromUri(uri)
+                    )
+                    // Upload starts only when the copy produced a file and DFileUtil.canSendFile
+                    // accepts it; otherwise an error dialog is shown and nothing is sent.
+                    val canSendFile = DFileUtil.canSendFile(writeFile)
+                    runOnUiThread {
+                        if (writeFile != null && canSendFile) {
+                            WPopup.ws()
+                            viewModel.requestTaskUploadItem(writeFile)
+                        } else {
+                            MessageDialog.show(
+                                getString(R.string.annex_file_error_string),
+                                "",
+                                "确定"
+                            ).setOkButtonClickListener { _, _ ->
+                                false
+                            }
+                        }
                     }
                 }
                 false
