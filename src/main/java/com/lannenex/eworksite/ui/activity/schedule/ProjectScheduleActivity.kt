@@ -296,7 +296,7 @@ class ProjectScheduleActivity : WaterBaseActivity() {
             // in initView.
             val isCanEdit = it != null && it == 2
             findViewById<Button>(R.id.btnProjectScheduleInstallApply).apply {
-                text = AppState.getInstallState(it!!)
+                if (it != null) text = AppState.getInstallState(it)
             }
             findViewById<Button>(R.id.btnProjectScheduleInstallApply).apply {
                 setBtnBackground(this, isCanEdit)
