@@ -362,6 +362,11 @@ class ProjectScheduleDetailActivity : WaterBaseActivity() {
 
     }
 
+    override fun onDestroy() {
+        tvInstallShow = null
+        super.onDestroy()
+    }
+
     private val titles = arrayOf("管网", "土建", "景观", "备注", "图片")
 
     /**
