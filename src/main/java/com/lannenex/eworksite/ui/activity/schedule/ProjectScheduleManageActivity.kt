@@ -45,7 +45,7 @@ class ProjectScheduleManageActivity : WaterBaseActivity() {
     @SuppressLint("ClickableViewAccessibility") override fun initView(savedInstanceState: Bundle?) {
         val normalAdmin = AppState.isNormalAdmin()
         if (AppState.isAdmin()) {
-            findViewById<TextView>(R.id.ivPendingSize).visibility = View.GONE
+            binding.ivPendingSize.visibility = View.GONE
         }
         binding.homeTopBar.setOnTopBarClickListener(object : HomeTopBarWidget.TopBarCallback {
             override fun onBack() {
