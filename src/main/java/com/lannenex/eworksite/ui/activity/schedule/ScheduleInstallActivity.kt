@@ -11,7 +11,8 @@ import com.lannenex.eworksite.base.activity.WaterBaseActivity
 import com.lannenex.eworksite.model.ScheduleTaskComplePageBean
 import com.lannenex.eworksite.ui.fragment.project_task.schedule.install.ScheduleInstallViewModel
 
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -125,6 +126,13 @@ class ScheduleInstallActivity : WaterBaseActivity() {
         }
     }
 
+    private val uiScope = MainScope()
+
+    override fun onDestroy() {
+        uiScope.cancel()
+        super.onDestroy()
+    }
+
     private val viewModel: ScheduleInstallViewModel by lazy {
         getActivityScopeViewModel(ScheduleInstallViewModel::class.java)
     }
@@ -134,7 +142,7 @@ class ScheduleInstallActivity : WaterBaseActivity() {
             if (it == true) {
                 // Waits 600 ms, then returns RESULT_OK with the launching intent as result data
                 // and closes the screen.
-                GlobalScope.launch {
+                uiScope.launch {
                     delay(600)
                     setResult(RESULT_OK, intent)
                     finish()
