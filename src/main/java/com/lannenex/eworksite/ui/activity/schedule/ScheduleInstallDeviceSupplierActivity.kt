@@ -100,9 +100,9 @@ class ScheduleInstallDeviceSupplierActivity : WaterBaseActivity() {
             it?.let { it1 ->
                 //补充数值形式的进度和列表页带来的安装日期
                 try {
-                    // A deviceRate that cannot be converted throws here, which skips the rest of
-                    // this block, so deviceRateInt stays unset and installDate is not copied.
-                    val deviceRateInt = it1.deviceRate?.toInt()
+                    // A decimal deviceRate is truncated to a whole number; one that cannot be
+                    // parsed is treated as missing.
+                    val deviceRateInt = it1.deviceRate?.toDoubleOrNull()?.toInt()
                     if (deviceRateInt!=null) {
                         it1.deviceRateInt = deviceRateInt
                     }else{
