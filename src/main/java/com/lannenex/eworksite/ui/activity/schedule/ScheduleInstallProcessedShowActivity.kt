@@ -37,9 +37,8 @@ class ScheduleInstallProcessedShowActivity : WaterBaseActivity() {
         viewModel.scheduleTaskComplePageBean = getScheduleTaskComplePageBean(intent = intent)
         try {
 
-            // A non-numeric equipTaskid throws here, which also skips the procInsId assignment. A
-            // null equipTaskid gives 0.
-            viewModel.equipTaskid = viewModel.scheduleTaskComplePageBean?.equipTaskid?.toInt() ?: 0
+            // A null or non-numeric equipTaskid gives 0.
+            viewModel.equipTaskid = viewModel.scheduleTaskComplePageBean?.equipTaskid?.toIntOrNull() ?: 0
             viewModel.procInsId = viewModel.scheduleTaskComplePageBean?.procInsId ?: ""
         } catch (e: Exception) {
             e.printStackTrace()
