@@ -319,11 +319,12 @@ class ScheduleInstallShowActivity : WaterBaseActivity() {
                         super.onDismiss(p0)
                         // Waits 600 ms after the success tip closes, then returns RESULT_OK and
                         // closes this screen.
-                        GlobalScope.launch {
-                            delay(600)
-                            setResult(Activity.RESULT_OK, intent)
-                            finish()
-                        }
+                        binding.root.postDelayed({
+                            if (!isFinishing && !isDestroyed) {
+                                setResult(Activity.RESULT_OK, intent)
+                                finish()
+                            }
+                        }, 600)
                     }
 
                 })
