@@ -210,8 +210,10 @@ class SensorInfoActivity : WaterBaseActivity() {
             var line: String? = ""
             // readLine returns null only at end of stream. The also assigns each line before the
             // null test, so the last line is appended too.
-            while (bf.readLine().also { line = it } != null) {
-                stringBuilder.append(line)
+            bf.use {
+                while (bf.readLine().also { line = it } != null) {
+                    stringBuilder.append(line)
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()
