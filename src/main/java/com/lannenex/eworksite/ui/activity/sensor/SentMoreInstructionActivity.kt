@@ -244,6 +244,7 @@ class SentMoreInstructionActivity : WaterBaseActivity(){
             .setCustomView(object : OnBindView<CustomDialog>(R.layout.dialog_sensor_sent) {
                 override fun onBind(dialog: CustomDialog?, v: View?) {
                     if (v==null) return
+                    viewModel.selectSensorBean = null
                     val diwSensorName = v.findViewById<DataInputWidget?>(R.id.diwSensorName)
                     val tvSensorNote = v.findViewById<TextView>(R.id.tvSensorNote)
                     val edtSensor = v.findViewById<TextView>(R.id.edtSensor)
@@ -275,8 +276,7 @@ class SentMoreInstructionActivity : WaterBaseActivity(){
                                     // and deviceDetailsSentList must have the same order and
                                     // length.
                                     val sensorBean = deviceDetailsSentList[index]
-                                    // The choice is kept in the view model, so it survives closing
-                                    // the dialog and still counts as selected when the dialog is
+                                    // The choice is kept in the view model until the dialog is
                                     // opened again.
                                     viewModel.selectSensorBean = sensorBean
                                     tvSensorNote.text = "备注：${sensorBean.note}"
@@ -330,12 +330,13 @@ class SentMoreInstructionActivity : WaterBaseActivity(){
             //获取assets资源管理器
             val assetManager = context.assets
             //通过管理器打开文件并读取
-            val bf = BufferedReader(InputStreamReader(
+            BufferedReader(InputStreamReader(
                 assetManager.open(fileName!!)
-            ))
-            var line: String?= null
-            while ((bf.readLine()?.also { line = it }) != null) {
-                stringBuilder.append(line)
+            )).use { bf ->
+                var line: String?= null
+                while ((bf.readLine()?.also { line = it }) != null) {
+                    stringBuilder.append(line)
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()
