@@ -50,5 +50,6 @@ class StaffCompositionActivity : WaterBaseTopBarActivity(R.string.app_staff_comp
 
     private fun setPieData(chart: PieChart, list: List<DeptAmountBean>, label: String) {
         chart.data = PieData(PieDataSet(list.map { PieEntry(it.num.toFloat(), it.`val`) }, label))
+        chart.invalidate()
     }
 }
