@@ -27,6 +27,7 @@ class AddPersonnelAdapter(
         item: AddPersonnelBean
     ) {
         val dataBinding = holder.dataBinding ?: return
+        dataBinding.cbWorker.setOnCheckedChangeListener(null)
         dataBinding.workBean = item
         dataBinding.executePendingBindings()
         dataBinding.cbWorker.isChecked = item.isCheck
