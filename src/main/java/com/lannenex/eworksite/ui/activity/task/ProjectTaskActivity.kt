@@ -105,7 +105,10 @@ class ProjectTaskActivity : WaterBaseActivity() {
                 3 -> {
                     findViewById<ConstraintLayout>(R.id.cl_processed).isSelected = true
                     findViewById<HomeTopBarWidget>(R.id.home_top_bar).setTitleText(
-                        resources.getString(R.string.project_task_processed)
+                        resources.getString(
+                            if (AppState.isAdmin() || AppState.isNormalAdmin()) R.string.project_task_processed2
+                            else R.string.project_task_processed
+                        )
                     )
                     findViewById<FragmentContainerView>(R.id.fragment_prj_task)
                         .findNavController()
