@@ -17,7 +17,11 @@ class SiteMonitoringAdapter:
         // Bind immediately so a recycled row shows this item's values before the view is drawn.
         binding.executePendingBindings()
 
-        // A null or empty thumbnail skips the image load.
+        // A null or empty thumbnail clears the image instead of loading one.
+        if (item.thumbnail.isNullOrEmpty()) {
+            Glide.with(binding.root).clear(binding.tvSiteImage)
+            binding.tvSiteImage.setImageDrawable(null)
+        }
         item.thumbnail?.let {
             if (it.isNotEmpty()) {
                 Glide.with(binding.root).load(it).into(binding.tvSiteImage)
