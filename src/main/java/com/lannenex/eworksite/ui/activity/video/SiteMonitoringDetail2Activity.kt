@@ -473,6 +473,7 @@ class SiteMonitoringDetail2Activity : BaseWaterReactiveActivity() {
             val channelNo = viewModel.requestVideoAddressBean.channelNo
             val verifyCode = EzvizUtil.getVerifyCode(url)
             EzvizUtil.setAccessToken(accessToken)
+            player?.release()
             player = EzvizUtil.createPlayer(deviceSerial, verifyCode, channelNo)
             // The handler is attached before startRealPlay, so the play-success (102) and
             // play-failure (103) messages from the player reach PlayHandle.
@@ -775,6 +776,8 @@ class SiteMonitoringDetail2Activity : BaseWaterReactiveActivity() {
 
                 // 播放成功
                 102 -> {
+                    mStatus = 3
+                    updateOrientation()
                     setStopLoading()
                     // 打开声音
                     player?.openSound()
@@ -1129,6 +1132,8 @@ class SiteMonitoringDetail2Activity : BaseWaterReactiveActivity() {
         mHandler = null
 
         mScreenOrientationHelper = null
+        player?.release()
+        player = null
     }
 
     /**
@@ -1137,8 +1142,7 @@ class SiteMonitoringDetail2Activity : BaseWaterReactiveActivity() {
     override fun onBackPressed() {
         KLog.e("onBackPressed:${viewModel.isPortrait}")
         if (!viewModel.isPortrait) {
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
-            viewModel.isPortrait = true
+            fullscreen()
             return
         }
         finish()
