@@ -120,6 +120,7 @@ class VillageManageActivity : BaseRecyclerActivity() {
                             dslAdapter.updateItemDepend()
                         } else {
                             setTreeDataToAdapter(bean)
+                            break
                         }
                     }
                 }
