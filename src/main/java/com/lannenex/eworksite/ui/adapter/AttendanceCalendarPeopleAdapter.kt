@@ -20,6 +20,8 @@ class AttendanceCalendarPeopleAdapter :
         // Numeric binding variable id; if the layout declares no variable with this id,
         // setVariable returns false and the row stays unbound.
         binding.setVariable(17, data[position])
+        binding.root.isSelected = false
+        binding.calendarViewPeople.isVisible = false
         // Tapping the row toggles its selection and the calendar below it
         binding.root.setOnClickListener {
             binding.root.setSelected(!binding.root.isSelected)
