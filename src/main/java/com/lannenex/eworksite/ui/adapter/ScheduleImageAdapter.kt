@@ -87,6 +87,8 @@ class ScheduleImageAdapter(var showDelete: Boolean = false) :
                         GlideRoundTransform(holder.itemView.context, 8)
                     ).into(it.ivScheduleImageShow)
                 }
+            } else {
+                Glide.with(it.root).clear(it.ivScheduleImageShow)
             }
 
 
