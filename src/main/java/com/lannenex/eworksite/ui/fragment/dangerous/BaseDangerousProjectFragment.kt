@@ -141,7 +141,7 @@ class BaseDangerousProjectFragment: BaseViewModelFragment() {
 
     override fun onDestroyView() {
         // Unregistered before super so the callback does not outlive this view's pager.
-        binding.vp2DangerousprojectViewpage.unregisterOnPageChangeCallback(onPageChangeCallback)
+        FragmentDangerousprojectBaseBinding.bind(requireView()).vp2DangerousprojectViewpage.unregisterOnPageChangeCallback(onPageChangeCallback)
         super.onDestroyView()
 
     }
