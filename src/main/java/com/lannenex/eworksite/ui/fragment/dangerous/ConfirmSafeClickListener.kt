@@ -59,13 +59,13 @@ class ConfirmSafeClickListener(
             result["estimateScore"] = eval
         }
 
-        // Checked only when both fields are filled; for example, 11 in either field blocks the
-        // submit and keeps the dialog open.
-        if (eval.isNotEmpty() && score.isNotEmpty()) {
-            if (eval.toInt() > 10) {
+        // Each filled field is checked; for example, 11 in either field blocks the
+        // submit and keeps the dialog open. A non-numeric score is left to the server.
+        if (eval.isNotEmpty() || score.isNotEmpty()) {
+            if (eval.isNotEmpty() && (eval.toIntOrNull() ?: 0) > 10) {
                 showToast("评估分数小于或等于10")
                 return
-            } else if (score.toInt() > 10) {
+            } else if (score.isNotEmpty() && (score.toIntOrNull() ?: 0) > 10) {
                 showToast("执行分数小于或等于10")
                 return
             }
