@@ -235,9 +235,10 @@ class DangerousProjectCloseWorkFragment
                             return@setOnClickListener
                         }
 
-                        // The same param map serves every confirm click of this dialog, so entries
-                        // left by an earlier click that failed validation are cleared first.
+                        // The same param map and status serve every confirm click of this dialog, so
+                        // values left by an earlier click that failed validation are cleared first.
                         param.clear()
+                        status = -1
                         val timeStr = etTime.text.toString()
                         val estimateScore = etEvalScore.text.toString()
                         val executeScore = etExecuteScore.text.toString()
