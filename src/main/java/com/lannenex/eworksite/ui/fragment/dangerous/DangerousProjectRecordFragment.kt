@@ -22,6 +22,8 @@ class DangerousProjectRecordFragment : BaseViewModelFragment() {
         arrayListOf()
     }
 
+    private val mPageTabPositions: ArrayList<Int> = arrayListOf()
+
     override fun getLayoutId(): Int = R.layout.fragment_dangerousproject_record
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -38,11 +40,14 @@ class DangerousProjectRecordFragment : BaseViewModelFragment() {
 
     private fun initTabLayout() {
         mAdapter = FragmentStateViewPager2Adapter(this)
+        mTabEntities.clear()
+        mPageTabPositions.clear()
         RecordMultiPage.getPageNames().forEach {
             mTabEntities.add(TabEntity(it))
             // Tabs with these two names get a header but no page, so tab positions and page
             // positions can differ.
             if (it != "已发布" && it != "未发布") {
+                mPageTabPositions.add(mTabEntities.size - 1)
                 mAdapter?.addFragment(
                     DangerousProjectRecordListFragment.newInstance(it),
                     it
@@ -58,7 +63,10 @@ class DangerousProjectRecordFragment : BaseViewModelFragment() {
         viewBinding.tlDangerousprojectRecordTitle.setOnTabSelectListener(object :
             OnTabSelectListener {
             override fun onTabSelect(position: Int) {
-                viewBinding.vp2DangerousprojectRecordViewpage.currentItem = position
+                val page = mPageTabPositions.indexOf(position)
+                if (page >= 0) {
+                    viewBinding.vp2DangerousprojectRecordViewpage.currentItem = page
+                }
             }
 
             override fun onTabReselect(position: Int) {}
@@ -78,7 +86,7 @@ class DangerousProjectRecordFragment : BaseViewModelFragment() {
      */
     private val onPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
-            binding.tlDangerousprojectRecordTitle.currentTab = position
+            binding.tlDangerousprojectRecordTitle.currentTab = mPageTabPositions.getOrElse(position) { position }
         }
     }
 
