@@ -38,7 +38,7 @@ class DangerousProjectRecordListAdapter():
             if(isManager){
                 // A row still at status 1 shows the confirm button (-1) instead of "未执行" when the
                 // current user's id appears in the publisher ids text.
-                if(item.status==1&& item.publisherUserIds.toString().contains(userId)){
+                if(item.status==1&& userId.isNotEmpty()&& item.publisherUserIds.toString().split(",", "[", "]", " ", "\"").contains(userId)){
                     isPublish(-1,this)
                 }else{
                     isPublish(item.status,this)
