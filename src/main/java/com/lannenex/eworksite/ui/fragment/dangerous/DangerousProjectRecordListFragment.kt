@@ -246,6 +246,10 @@ class DangerousProjectRecordListFragment :
                         ?.setOnClickListener { view ->
                             showTimePickerPopupView { date, _ ->
                                 deadline.text = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date)
+                                v.findViewById<AppCompatTextView>(R.id.btn_dialog_confirm_confirm)?.apply {
+                                    isEnabled = true
+                                    setBackgroundResource(R.drawable.button_normal)
+                                }
                             }
                         }
 
@@ -279,8 +283,8 @@ class DangerousProjectRecordListFragment :
                         }
                     }
 
-                    // Only edits to the reason re-run this check; setting the deadline text from
-                    // the picker does not.
+                    // Edits to the reason re-run this check; picking a deadline enables the
+                    // button directly.
                     zgReason?.addTextChangedListener(object : TextWatcher {
                         override fun beforeTextChanged(
                             s: CharSequence?,
@@ -314,9 +318,9 @@ class DangerousProjectRecordListFragment :
     }
 
     fun showTimePickerPopupView(title: String = "日期选择", listener: OnTimeSelectListener) {
-        // Dates can only be picked from ten years ago up to today; nothing in the future.
+        // Dates can be picked from ten years ago up to one year ahead.
         val startTimePickerView = TimePickerBuilder(context, listener)
-            .setRangDate(afterYearCalendar, Calendar.getInstance())
+            .setRangDate(afterYearCalendar, BeforeYearCalendar())
             .setDate(Calendar.getInstance())
             .setContentTextSize(30)
             .setTitleText(title)
