@@ -155,8 +155,8 @@ class DangerousProjectRespWorkFragment : BaseReactiveViewModelFragment(R.layout.
     }
 
     fun showConfirmPublish(context: Context, content: String, eval: String? = null, type: Int = 2, callback: (Int, ArrayMap<String, String>) -> Unit): CustomDialog {
-        // Shared by every confirm press of this dialog; status is reset only by branches that
-        // assign it.
+        // Shared by every confirm press of this dialog; both are reset at the start of each
+        // confirm press.
         val result = ArrayMap<String, String>()
         var status = -1
         return CustomDialog.show(object : OnBindView<CustomDialog>(R.layout.layout_dialogx_confirm_publish) {
@@ -200,6 +200,7 @@ class DangerousProjectRespWorkFragment : BaseReactiveViewModelFragment(R.layout.
                     // Earlier rejected attempts may have partly filled the map before returning,
                     // so each confirm starts from an empty map.
                     result.clear()
+                    status = -1
                     val date = etDate.text.toString()
                     val scoreEval = etScoreEval.text.toString()
                     val scoreRecord = etScoreRecord.text.toString()
@@ -225,14 +226,14 @@ class DangerousProjectRespWorkFragment : BaseReactiveViewModelFragment(R.layout.
                     if (scoreEval.isNotEmpty()) {
                         result["estimateScore"] = scoreEval
                     }
-                    // The 0..10 range is checked only when both scores are filled in; a single
-                    // score is sent unchecked.
-                    if (scoreEval.isNotEmpty() && scoreRecord.isNotEmpty()) {
-                        if (scoreEval.toInt() > 10) {
+                    // The 0..10 range is checked for each score that is filled in; a non-numeric
+                    // score is left to the server.
+                    if (scoreEval.isNotEmpty() || scoreRecord.isNotEmpty()) {
+                        if (scoreEval.isNotEmpty() && (scoreEval.toIntOrNull() ?: 0) > 10) {
                             showToast("评估分数小于或等于10")
                             return@setOnClickListener
                         }
-                        if (scoreRecord.toInt() > 10) {
+                        if (scoreRecord.isNotEmpty() && (scoreRecord.toIntOrNull() ?: 0) > 10) {
                             showToast("执行分数小于或等于10")
                             return@setOnClickListener
                         }
@@ -268,10 +269,9 @@ class DangerousProjectRespWorkFragment : BaseReactiveViewModelFragment(R.layout.
                     etDate.hideSoftInput()
                 }
                 etDate.setOnLongClickListener {
-                    // Long press clears the date. Returning false leaves the long press
-                    // unconsumed.
+                    // Long press clears the date. Returning true consumes the long press.
                     etDate.setText(null)
-                    false
+                    true
                 }
             }
         }).setMaskColor(context.resources.getColor(R.color.black_35_00))
