@@ -54,10 +54,11 @@ class GetDataAndUpdateAction(val isReset: Boolean, val fragment: DangerousProjec
                     }
                     (child.key == "startTime,endTime") -> {
                         // One widget fills two keys. For example, "A至B" gives startTime from A and
-                        // endTime from B. Without "至", time[1] throws and the exception is caught.
+                        // endTime from B. Without "至", time[1] throws before either key is stored,
+                        // and the exception is caught.
                         val key = child.key.split(",")
                         val time = child.getMiddleContent().split("至")
-                        DateUtil.string2Timestamp(time[0])
+                        DateUtil.string2Timestamp(time[1])
                         fragment.dataUpdateMap[key[0]] = "${DateUtil.string2Timestamp(time[0])}"
                         fragment.dataUpdateMap[key[1]] = "${DateUtil.string2Timestamp(time[1])}"
                     }
