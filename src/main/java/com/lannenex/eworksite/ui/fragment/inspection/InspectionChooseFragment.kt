@@ -156,7 +156,8 @@ class InspectionChooseFragment : BaseViewModelFragment() {
         }
 
 
-        // Name and code options are rebuilt in equipment order, then the name tab is shown.
+        // Name and code options are rebuilt in equipment order, then the selected tab's tags are
+        // reloaded.
         sharedViewModel.equipmentListMutableLiveData.observe(viewLifecycleOwner) {
             KLog.d("equipmentList:====================${it}")
             //设备列表
@@ -170,7 +171,11 @@ class InspectionChooseFragment : BaseViewModelFragment() {
                 eqCodeOptions.add(itt.epCode)
             }
 
-            eqNameList()
+            when (status) {
+                0 -> eqNameList()
+                1 -> eqCodeList()
+                2 -> eqStatusList()
+            }
 
         }
 
