@@ -32,7 +32,7 @@ class InspectionDetailAdapter :
                 Glide.with(bind.ivListInspectionDetail)
                     .load(if (RegexUtils.isIncludePdf(it)) ContextCompat.getDrawable(context,R.mipmap.ic_none_pdf) else it)
                     .into(bind.ivListInspectionDetail)
-            }
+            } ?: Glide.with(bind.ivListInspectionDetail).clear(bind.ivListInspectionDetail)
             SpanUtils.with(bind.tvListInspectionDetailMan).run {
                 if(status==2) append("巡查人：") else append("巡检人：")
                 append(item.patroler)
