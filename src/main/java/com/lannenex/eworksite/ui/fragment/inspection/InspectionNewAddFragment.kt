@@ -474,6 +474,7 @@ class InspectionNewAddFragment :
                         dataUpdateMap["operation"] = sharedViewModel.operation.toString()
                     }
                     KLog.d("getDataAndUpdate==sharedViewModel.btnCheckEvent.=发送广播=$dataUpdateMap")
+                    sharedViewModel.btnCheckEvent.postValue(dataUpdateMap)
                 } else if (status == 2) {
                     // editCount is the number of editable rows. Empty fields were removed from the
                     // map above, so any missing required field leaves the map smaller than
