@@ -82,8 +82,9 @@ open class InspectionNewAddViewModel : BaseZyWorksiteViewModel() {
                 // Pictures upload one at a time on the IO dispatcher. A null result or an
                 // exception skips that picture, so the result can hold fewer entries than the
                 // list, in list order.
+                val pics = equipmentPicList.toList()
                 withContext(Dispatchers.IO) {
-                    for (pic in equipmentPicList) {
+                    for (pic in pics) {
                         try {
                             var response = Repository.postFileUploadFile(
                                 pic,
