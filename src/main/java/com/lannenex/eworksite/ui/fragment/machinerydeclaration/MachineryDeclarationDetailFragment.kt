@@ -95,9 +95,10 @@ class MachineryDeclarationDetailFragment : BaseReactiveViewModelFragment(R.layou
          */
         fun requestMachineryDeclarationDetailListFinishedList() {
             KLog.d("requestMachineryDeclarationDetailListFinishedList")
-            // This rebuilds the map from scratch, so a pull-to-refresh also drops any status
-            // filter chosen from the menu.
+            // This rebuilds the map from scratch but keeps any status filter chosen from the menu.
+            val status = pageMap["status"]
             resetPageMap()
+            status?.let { pageMap["status"] = it }
             machineDetailListReq.value = pageMap
         }
 
