@@ -705,9 +705,14 @@ class MachineryDeclarationNewAddFragment : BaseViewModelFragment() {
                 }
             }
         })
-        // This stage does not reject an empty result. The key is then set to an empty string and
-        // the chain continues.
+        // This stage stops with a toast when any certificate image did not upload; otherwise the
+        // key is set and the chain continues.
         viewModel.requestQualifiedPicUploadOne().observe(viewLifecycleOwner, {
+            if (it.size < viewModel.qualifiedImageSize) {
+                WPopup.wd()
+                showToast(R.string.tip_image_upload_fail)
+                return@observe
+            }
             val imageIds = StringBuilder()
             var comma = 0
             for (spanBean in it) {
@@ -780,7 +785,7 @@ class MachineryDeclarationNewAddFragment : BaseViewModelFragment() {
         spanList.add(
             SnapShotNewAddItemBean(
                 "机械数量",
-                detailBean?.amount.toString(),
+                detailBean?.amount?.toString(),
                 "amount",
                 1,
                 104,
@@ -880,9 +885,11 @@ class MachineryDeclarationNewAddFragment : BaseViewModelFragment() {
                 canEdit = editstatus == 1 || editstatus == 4
             )
         )
-        // Runs on every build of the rows, including the first build with no record, when
-        // organizeId may be empty.
-        viewModel.requestUserInfoByOrganizeId(detailBean?.companyId ?: organizeId.toString())
+        // Runs on every build of the rows, except the first build with no record while an
+        // existing record is still to be loaded; organizeId may be empty.
+        if (detailBean != null || !((status == 3 || status == 4) && typeId.isNotEmpty())) {
+            viewModel.requestUserInfoByOrganizeId(detailBean?.companyId ?: organizeId.toString())
+        }
         spanList.add(
             SnapShotNewAddItemBean(
                 "管理负责人",
