@@ -616,10 +616,12 @@ class MaterialNewAddFragment : BaseViewModelFragment() {
                 pop()
             }
         }
-        // Appends without clearing. The current user is never offered as approver.
+        // Replaces the previous unit's users. The current user is never offered as approver.
         // companyUserInfoList and companyUserOption stay index-aligned because they are filled
         // together.
         viewModel.companyUserList.observe(viewLifecycleOwner) {
+            companyUserInfoList.clear()
+            companyUserOption.clear()
             it?.forEach { bean ->
                 if (bean.id != userId.toString()) {
                     companyUserInfoList.add(bean)
@@ -893,7 +895,7 @@ class MaterialNewAddFragment : BaseViewModelFragment() {
 
     private val beforeYearCalendar: Calendar by lazy {
         val instance = Calendar.getInstance().apply {
-            add(Calendar.YEAR, -1)
+            add(Calendar.YEAR, 1)
         }
         instance
     }
