@@ -150,8 +150,8 @@ class MaterialOutDetailFragment : BaseReactiveViewModelFragment(R.layout.fragmen
     override fun onResume() {
         super.onResume()
         // Every resume triggers a refresh, so the list is reloaded after returning from
-        // MaterialAddActivity. This goes through resetPageMap, which rebuilds the map without
-        // status.
+        // MaterialAddActivity. This goes through resetPageMap, and the selected status filter is
+        // kept.
         binding.srlMaterialOutDetail.autoRefresh()
     }
 
@@ -217,7 +217,11 @@ class MaterialOutDetailFragment : BaseReactiveViewModelFragment(R.layout.fragmen
 
         fun requestMaterialOutDetailListFinishedList() {
             KLog.d("requestMaterialOutDetailListFinishedList")
+            val status = pageMap["status"]
             resetPageMap()
+            if (status != null) {
+                pageMap["status"] = status
+            }
             materialOutDetailListReq.value = pageMap
         }
 
