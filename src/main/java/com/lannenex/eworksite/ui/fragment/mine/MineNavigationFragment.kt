@@ -52,9 +52,8 @@ class MineNavigationFragment:Fragment() {
                         if (navigateSuccess == false) {
                             // navigation后退栈没有子界面时的处理
                             doSomeThing()
-                            // Nothing left to pop, so the back key is not consumed and can reach
-                            // the activity.
-                            returnCode = false
+                            // Nothing left to pop, so the back press is handed to the activity.
+                            activity?.onBackPressed()
                         }
 
                     }
