@@ -62,16 +62,16 @@ class AttendanceCalendarFragment : BaseViewModelFragment() {
             fragmentBinding.ivAttendanceMonth.text = DateUtil.getChMonth(month)
             KLog.e("月份改变事件 setOnMonthChangeListener $year $month")
             fragmentBinding.tvCalendarViewDateMonth.text = "${month}月考勤汇总"
-            // This compares against month.toString(), but clearAndRequest stores the month
-            // zero-padded. So for months below 10 the two strings can differ even when the month
-            // is the same.
-            if (monthSelect != month.toString()) {
+            // The month is zero-padded the same way clearAndRequest stores it, so the two strings
+            // match whenever the month is the same.
+            val monthPadded = if (month < 10) "0${month}" else month.toString()
+            if (monthSelect != monthPadded) {
                 clearMonthData()
                 // Moving to day 1 sets the selection inside the newly shown month, so dataSelect
                 // follows the visible month.
                 fragmentBinding.calendarViewPeople.scrollToCalendar(year, month, 1)
             }
-            monthSelect = month.toString()
+            monthSelect = monthPadded
         }
 
         fragmentBinding.calendarViewPeople.setOnCalendarSelectListener(object :
