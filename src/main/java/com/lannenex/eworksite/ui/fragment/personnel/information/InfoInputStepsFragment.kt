@@ -231,8 +231,8 @@ class InfoInputStepsFragment : Fragment() {
 						}
 						addIdCardAgain(s)
 					}
-				} else if (idcardBody != null) {
-					addIdCardAgain(idcardBody.msg)
+				} else {
+					addIdCardAgain(idcardBody?.msg)
 				}
 			}
 
@@ -248,7 +248,7 @@ class InfoInputStepsFragment : Fragment() {
 					requireView().findViewById<ViewPager2>(R.id.vp2_info_input)
 						.setCurrentItem(currentItem + 1, true)
 				} else {
-					MessageDialog.show("人像添加失败", msg.toString(), "确定")
+					MessageDialog.show("人像添加失败", (msg ?: "网络异常").toString(), "确定")
 						.setOkButtonClickListener { _, _ ->
 							false
 						}
