@@ -237,6 +237,7 @@ class NewTaskFragment : WaterBaseFragment() {
     private fun resetNatureVillData() {
         natureVillNames = null
         natureVillData = null
+        newTaskBean.villageId = 0
         requireView().findViewById<DataInputWidget>(R.id.diw_nature_village)
             .changeStatusAndContent("")
 
@@ -357,7 +358,7 @@ class NewTaskFragment : WaterBaseFragment() {
                 showToast("请选择分包商部门")
                 return@setOnClickListener
             }
-            if (newTaskBean.scheduleEndDate == null || newTaskBean.scheduleStartDate.isNullOrEmpty()) {
+            if (newTaskBean.scheduleStartDate == null || newTaskBean.scheduleStartDate.isNullOrEmpty()) {
                 showToast("请选择计划开始时间")
                 return@setOnClickListener
             }
