@@ -76,11 +76,11 @@ class PendingTaskFragment : WaterBaseFragment() {
                 applicationSharedViewModel.requestScreenCountAgentNum()
             } else {
                 TipDialog.show(msg, WaitDialog.TYPE.ERROR)
-                baseList.baseListResponse(null, viewModel.pageBean)
+                baseList.baseListResponse(null, viewModel.pageBeanPending)
             }
         }, {
             // A failed request also goes through baseListResponse with a null list.
-            baseList.baseListResponse(null, viewModel.pageBean)
+            baseList.baseListResponse(null, viewModel.pageBeanPending)
         })
 
 
