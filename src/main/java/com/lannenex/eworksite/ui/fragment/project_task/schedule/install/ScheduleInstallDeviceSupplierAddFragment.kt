@@ -148,7 +148,7 @@ class ScheduleInstallDeviceSupplierAddFragment :
                         }
                         // This branch does not call recoveryDebugging, because trial run is not
                         // part of either gate.
-                        requestBean.syx = isChecked//syx
+                        requestBean.syx = binding?.scInstallSyx?.isChecked ?: isChecked//syx
                         // Reads the switch itself rather than isChecked, so a switch reverted just
                         // above is stored as 0.
                         scheduleEquipAddBean.preRun = getScData(binding?.scInstallSyx)
