@@ -671,6 +671,11 @@ class ScheduleInstallFragment : WaterBaseFragment() {
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        TipDialog.show(
+                            getString(R.string.schedule_install_content),
+                            WaitDialog.TYPE.ERROR
+                        )
+                        return@setOnClickListener
                     }
                     val dilogDischargeStandard = viewModel.applyBean.dischargeStandard
                     // The standard is checked after capacity, so a capacity error is shown first.
