@@ -340,7 +340,7 @@ class AddQuestionFragment : WaterBaseFragment() {
             // success branch can still reach its target. When none remain, the form is submitted
             // with whatever attachments did arrive.
             viewModel.imageSize -= 1
-            if (viewModel.imageSize <= 0){
+            if (viewModel.imageSize <= viewModel.attachments.size){
                 WPopup.wd()
                 requestSubmit()
             }
@@ -353,16 +353,15 @@ class AddQuestionFragment : WaterBaseFragment() {
 
             val targetURL = it.get(0)
             val targetName = it.get(1)
-            // The name is the text before the first dot and the type the text after it, so "a.png"
-            // gives "a" and "png". A URL without a dot has no second part, and the type falls back
-            // to "PNG".
+            // The name is the text before the last dot and the type the text after it, so
+            // "quality/a.png" gives "quality/a" and "png". Without a dot the type falls back to "PNG".
             val name = try {
-                targetURL.split(".")[0]
+                targetURL.substringBeforeLast(".")
             } catch (e: Exception) {
                 "图片附件"
             }
             val type = try {
-                targetURL.split(".")[1]
+                targetURL.substringAfterLast(".", "PNG")
             } catch (e: Exception) {
                 "PNG"
             }
@@ -410,6 +409,8 @@ class AddQuestionFragment : WaterBaseFragment() {
         viewModel.surroundingsViewList.clear()
         viewModel.safetyItemWidgetList.clear()
         viewModel.attachments.clear()
+        viewModel.cardUploadList.clear()
+        viewModel.imageSize = 0
         mScheduleImageAdapter.setList(emptyList())
 
         // 重置图片选择以及 检查表，避免上次选中信息还在
@@ -421,6 +422,7 @@ class AddQuestionFragment : WaterBaseFragment() {
     // 先把图片传了，再传内容
     internal fun requestAddImageAndSubmit(){
         // 1.0先判断数据
+        viewModel.attachments.clear()
         val tempList = viewModel.cardUploadList
         // imageSize is set before any upload starts, because both observer branches compare
         // against it. With no images the form goes straight to requestSubmit, which runs
@@ -432,7 +434,10 @@ class AddQuestionFragment : WaterBaseFragment() {
         }
 
         // 2.0判空
-        if (!checkAddData()) return
+        if (!checkAddData()) {
+            viewModel.imageSize = 0
+            return
+        }
 
         // 3.0上传图片
         WPopup.ws("正在上传图片")
