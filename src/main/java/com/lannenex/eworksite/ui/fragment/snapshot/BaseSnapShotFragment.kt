@@ -62,6 +62,7 @@ class BaseSnapShotFragment : BaseViewModelFragment() {
      */
     private fun initTabLayout() {
         mAdapter = FragmentStateViewPager2Adapter(this)
+        mTabEntities.clear()
         // One tab and one page are added per name in the same order, so tab index equals pager
         // position.
         if (sharedViewModel.isSelf) {
