@@ -11,7 +11,7 @@ class FileUrlCallback(private val status: Long, private val viewModel: SnapShotA
         if (status == 0L) {
             viewModel.fileUri.value = mapOf(status to it)
         } else if (status % 1203 == 0L || status % 2204 == 0L) {
-            if (status != 1203L || status != 2204L) {
+            if (status != 1203L && status != 2204L) {
                 viewModel.sign1.value = mapOf(status to it)
             }
         } else if (status % 10201 == 0L) {
