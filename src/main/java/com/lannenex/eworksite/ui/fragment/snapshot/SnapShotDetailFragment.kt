@@ -121,7 +121,7 @@ class SnapShotDetailFragment : BaseViewModelFragment() {
             if (it != null) {
                 if (it.isNotEmpty()) {
                     // the list request expects "level" instead of "dangerLevel"
-                    it.keys.forEach { key ->
+                    it.keys.toList().forEach { key ->
                         if (key == "dangerLevel") {
                             it["level"] = it[key]
                             it.remove(key)
@@ -180,7 +180,7 @@ class SnapShotDetailFragment : BaseViewModelFragment() {
             v_fcv_detail_to_select_bg.visibility = View.VISIBLE
             fcv_detail_to_select.visibility = View.VISIBLE
         } else {
-            childFragmentManager.beginTransaction().remove(newAddFragment)
+            childFragmentManager.beginTransaction().remove(newAddFragment).commitNowAllowingStateLoss()
             isVisibleSelect = false
             fcv_detail_to_select.visibility = View.GONE
             v_fcv_detail_to_select_bg.visibility = View.GONE
