@@ -161,7 +161,7 @@ class SnapShotNewAddFragment : BaseViewModelFragment() {
         }
         spanList.add(
             SnapShotNewAddItemBean(
-                "隐患类别", detailBean?.category.toString(),
+                "隐患类别", detailBean?.category?.toString(),
                 "category",
                 2,
                 41,
@@ -171,7 +171,7 @@ class SnapShotNewAddFragment : BaseViewModelFragment() {
         )
         spanList.add(
             SnapShotNewAddItemBean(
-                "隐患等级", detailBean?.level.toString(),
+                "隐患等级", detailBean?.level?.toString(),
                 "level",
                 2,
                 51,
@@ -592,7 +592,7 @@ class SnapShotNewAddFragment : BaseViewModelFragment() {
         })
         mScheduleChangeImageAdapter.setOnItemClickListener { adapter, view, i ->
             try {
-                val bean = mScheduleChangeImageAdapter.data[i]
+                val bean = adapter.data[i] as ScheduleImageBean
                 val url = bean.url
                 val uri = bean.uri
                 if (!TextUtils.isEmpty(url)) {
@@ -1379,10 +1379,16 @@ class SnapShotNewAddFragment : BaseViewModelFragment() {
         calendar
     }
 
+    private val afterYearCalendar: Calendar by lazy {
+        val calendar: Calendar = Calendar.getInstance()
+        calendar[Calendar.YEAR] = calendar[Calendar.YEAR] + 1
+        calendar
+    }
+
     private fun showTimePickerPopupView(title: String = "日期选择", listener: OnTimeSelectListener) {
         if (mDatePicker == null) {
             mDatePicker = TimePickerBuilder(context, listener)
-                .setRangDate(Calendar.getInstance(), beforeYearCalendar)
+                .setRangDate(Calendar.getInstance(), afterYearCalendar)
                 .setContentTextSize(30)
                 .setTitleText(title)
                 .build()
