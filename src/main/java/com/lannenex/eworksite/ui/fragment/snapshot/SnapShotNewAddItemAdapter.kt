@@ -60,9 +60,9 @@ class SnapShotNewAddItemAdapter : BaseDataSnapShotBindingAdapter<SnapShotNewAddI
                 holder.text(R.id.tv_newadditem_title_title, item.leftTitle)
             } else {
                 val digwNewadditem = (holder.getView(R.id.digw_newadditem) as DataInputGeneralWidget).apply {
-                    setPadding(0, ConvertUtils.px2dp(20F), 0, ConvertUtils.px2dp(20F))
+                    setPadding(0, ConvertUtils.dp2px(20F), 0, ConvertUtils.dp2px(20F))
                     key = bean.key
-                    setValue(bean.value.toString())
+                    setValue(bean.value?.toString() ?: "")
                     status_data = bean.canEdit;
                     dataMode = bean.model;
                     leftTitle = bean.leftTitle
@@ -135,9 +135,11 @@ class SnapShotNewAddItemAdapter : BaseDataSnapShotBindingAdapter<SnapShotNewAddI
 
                                 })
                             }
-                            // This return skips setCanEditTip, setNormalEnable and the canEdit
-                            // block below, so non-image file rows keep whatever those settings
-                            // were before.
+                            // This return skips the shared settings below, so the must-fill
+                            // tip, enable state and read-only icon are applied here instead.
+                            digwNewadditem.setCanEditTip(bean.mustFill);
+                            digwNewadditem.setNormalEnable(bean.canEdit);
+                            if (!bean.canEdit) digwNewadditem.rightIconShow = false
                             return // early end
                         }
 
