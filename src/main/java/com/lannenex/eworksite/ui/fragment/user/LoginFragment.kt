@@ -34,6 +34,7 @@ import com.kongzue.dialogx.dialogs.TipDialog
 import com.kongzue.dialogx.dialogs.WaitDialog
 import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
 import com.kongzue.dialogx.util.InputInfo
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -221,7 +222,7 @@ class LoginFragment : WaterBaseFragment() {
                 }
                 //登录成功
                 saveLoginData(data.tenantInfo?.tenantId, token, isZJ)
-                showAndGotoMain()
+                showAndGotoMain(isZJ)
             } else {
                 val errorMsg = if (TextUtils.isEmpty(waterBase.msg))
                     "错误信息：${result}" else waterBase.msg
@@ -245,7 +246,7 @@ class LoginFragment : WaterBaseFragment() {
                 // Navigation waits until the success tip has been dismissed.
                 override fun onDismiss(dialog: WaitDialog?) {
                     super.onDismiss(dialog)
-                    GlobalScope.launch {
+                    GlobalScope.launch(Dispatchers.Main) {
                         activity?.apply {
                             val intent = Intent(this, MainActivity::class.java)
                             startActivity(intent)
@@ -316,7 +317,7 @@ class LoginFragment : WaterBaseFragment() {
                         KVDataSource.zjToken = ""
                         false
                     }
-                    .setInputInfo(InputInfo().setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD)
+                    .setInputInfo(InputInfo().setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
                         .setMAX_LENGTH(12))
                     .show()
                 return true
