@@ -22,6 +22,7 @@ class InformationActivity : WaterBaseTopBarActivity(R.string.app_information) {
 
     private val binding by binding(ActivityInformationBinding::inflate)
     private val viewModel by getViewModel(InformationViewModel::class.java, null, null)
+    private var tabMediator: TabLayoutMediator? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.apply {
@@ -84,9 +85,10 @@ class InformationActivity : WaterBaseTopBarActivity(R.string.app_information) {
                 fragmentMap
             )
             // Set the text for each tab
-            TabLayoutMediator(tabs, viewPager) { tab, position ->
+            tabMediator?.detach()
+            tabMediator = TabLayoutMediator(tabs, viewPager) { tab, position ->
                 tab.text = getTabTitle(position)
-            }.attach()
+            }.also { it.attach() }
         }
     }
 
