@@ -84,6 +84,7 @@ class PeopleCountingViewModel : WeekDataViewModel() {
             // Cancels the previous page request so a late response cannot overwrite the page just
             // asked for.
             userListJob?.cancel()
+            val requestedPage = pageBean.pageNum
             KLog.e("当前分页数据:${pageBean.pageNum} listTotal:${listTotal}")
             userListJob = remoteDataSource.enqueueOrigin<WorksiteBase<List<PeopleCountingBean>>>(
                 { service ->
@@ -126,6 +127,8 @@ class PeopleCountingViewModel : WeekDataViewModel() {
                             KLog.e("请求失败重试:$retryCount")
                             // goToEnd is not passed on, so a retry does not jump to the last page
                             // again.
+                            if (more != null) pageBean.pageNum =
+                                if (more) requestedPage - 1 else requestedPage + 1
                             requestUserInUserList(postName, deptName, more)
                         }
                     }
