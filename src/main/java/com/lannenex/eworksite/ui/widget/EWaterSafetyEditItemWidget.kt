@@ -50,7 +50,7 @@ class EWaterSafetyEditItemWidget @JvmOverloads constructor(
         // The caret is moved to the end only for a non-empty value.
         s?.length?.let {
             if(it > 0){
-                findViewById<EditText>(R.id.edtSafetyEditContent).setSelection(it)
+                findViewById<EditText>(R.id.edtSafetyEditContent).setSelection(findViewById<EditText>(R.id.edtSafetyEditContent).length())
             }
         }
     }
@@ -81,9 +81,9 @@ class EWaterSafetyEditItemWidget @JvmOverloads constructor(
                 if(!source[i].isLetterOrDigit() && char != "_" && char != "-"){
                     return@InputFilter ""
                 }
-                // The length is read before this edit. From 12 characters one more is accepted,
-                // reaching 13, and then input stops.
-                if(findViewById<EditText>(R.id.edtSafetyEditContent).length() > 12){
+                // The length after this edit up to this character is used. From 12 characters one
+                // more is accepted, reaching 13, and then input stops.
+                if(dest.length - (dend - dstart) + (i - start) > 12){
                     return@InputFilter ""
                 }
             }
