@@ -78,6 +78,7 @@ class HomeTopBarWidget @JvmOverloads constructor(
         // Here the setter only records the value, because ivR1 has not been found yet.
         r1Visibility = attributesTopBar.getBoolean(1, false)
         r2Visibility = attributesTopBar.getBoolean(3, false)
+        attributesTopBar.recycle()
 
         // 加载内部元素
         val viewAttendancePublic = inflate(mContext, R.layout.layout_attendance_top_bar, this)
