@@ -68,9 +68,9 @@ class DFileUtil(private val activity: Activity, private var requestCode: Int = D
                     val listFile = mutableListOf("xlsx", "xls", "pdf", "doc", "docx", "xml")
                     listImage.addAll(listFile)
                     listImage.forEach {
-                        // A substring, case-sensitive test. "docx" matches "doc", "PNG" is listed,
-                        // but "JPG" matches nothing.
-                        if(fileType.contains(it)) {
+                        // A substring, case-insensitive test. "docx" matches "doc", and "JPG"
+                        // matches "jpg".
+                        if(fileType.contains(it, ignoreCase = true)) {
                             return true
                         }
                     }
@@ -204,10 +204,11 @@ class DFileUtil(private val activity: Activity, private var requestCode: Int = D
             return null
         }
         var file: File? = null
+        var fileOutputStream: FileOutputStream? = null
         try {
             file = File(filePath)
             // FileOutputStream truncates any existing file at this path.
-            val fileOutputStream = FileOutputStream(file)
+            fileOutputStream = FileOutputStream(file)
             val bufferedInputStream = BufferedInputStream(inputStream)
             val bufferedOutputStream = BufferedOutputStream(fileOutputStream)
             val bArr = ByteArray(1024)
@@ -224,6 +225,8 @@ class DFileUtil(private val activity: Activity, private var requestCode: Int = D
             return file
         } catch (e: Exception) {
             e.printStackTrace()
+            try { fileOutputStream?.close() } catch (ignored: Exception) {}
+            try { inputStream.close() } catch (ignored: Exception) {}
             return null
         }
     }
