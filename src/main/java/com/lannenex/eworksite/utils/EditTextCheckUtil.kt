@@ -66,6 +66,12 @@ object EditTextCheckUtil {
                 sub = idString.substring(0, 17)
             }
             if (!isNumeric(sub)) return false
+
+            var sum = 0
+            for (i in 0 until 17) {
+                sum += (sub[i] - '0') * wi[i].toInt()
+            }
+            if (!valCodeArr[sum % 11].equals(idString.substring(17), ignoreCase = true)) return false
         } catch (e: Exception) {
             e.printStackTrace()
             return false
