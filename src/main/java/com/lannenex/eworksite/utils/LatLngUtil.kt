@@ -80,8 +80,9 @@ object LatLngUtil {
     fun latLngLong2String(latLng: Long?): String {
         try {
             if (latLng == null) return ""
-            // Reverses the 1e8 scale through a double, e.g. 12345678901 becomes "123.45678901".
-            return latLng.toDouble().div(100000000).toString()
+            // Reverses the 1e8 scale as a plain decimal, e.g. 12345678901 becomes "123.45678901".
+            return BigDecimal.valueOf(latLng, 8).toPlainString().trimEnd('0')
+                .let { if (it.endsWith('.')) it + "0" else it }
         } catch (e: Exception) {
             e.printStackTrace()
         }
