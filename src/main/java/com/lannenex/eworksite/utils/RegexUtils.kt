@@ -25,14 +25,14 @@ object RegexUtils {
      */
     val HTTP_AND_PORT = "(http|https)://[a-zA-Z0-9][-a-zA-Z0-9]{0,62}(\\.[a-zA-Z0-9][-a-zA-Z0-9]{0,62})+\\.?:[0-9]+"
     /**
-     * The leading dot is unescaped, so any character before "pdf?" matches.
+     * The leading dot is escaped, so only a literal ".pdf?" matches.
      */
-    val IS_INCLUDE_PDF = ".pdf\\?"
+    val IS_INCLUDE_PDF = "\\.pdf\\?"
 
     /**
-     * "*" also accepts the empty string, so "" and "007" pass.
+     * Leading zeros are allowed, so "007" passes; "" and all-zero strings do not.
      */
-    val PATTERN_IS_POSITIVEINTEGER = "^[0-9]*$"
+    val PATTERN_IS_POSITIVEINTEGER = "^0*[1-9][0-9]*$"
 
     fun matcher(str: String, regex: String): Matcher {
         // The pattern is recompiled on every call.
