@@ -1,5 +1,6 @@
 package com.lannenex.eworksite.utils
 
+import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
 import com.lannenex.eworksite.DApplication
@@ -7,13 +8,13 @@ import com.lannenex.eworksite.utils.log.KLog
 
 fun String.showToast(duration: Int = Toast.LENGTH_SHORT) {
     KLog.d("show toast:$this")
-    // Off a looper thread, a looper is prepared so the toast can show. Looper.loop() then blocks
-    // this thread until the looper quits.
+    // Off a looper thread, the toast is posted to the main looper so it can show without
+    // blocking this thread.
     if (Looper.myLooper() == null) {
-        Looper.prepare()
         KLog.e("in thread show toast")
-        Toast.makeText(DApplication.context, this, duration).show()
-        Looper.loop()
+        Handler(Looper.getMainLooper()).post {
+            Toast.makeText(DApplication.context, this, duration).show()
+        }
     } else {
         Toast.makeText(DApplication.context, this, duration).show()
     }
@@ -29,10 +30,10 @@ fun showToast(resId: Int) = resId.showToast()
 fun Int.showToast(duration: Int = Toast.LENGTH_SHORT) {
     KLog.d("show toast:$this")
     if (Looper.myLooper() == null) {
-        Looper.prepare()
         KLog.e("in thread show toast")
-        Toast.makeText(DApplication.context, this, duration).show()
-        Looper.loop()
+        Handler(Looper.getMainLooper()).post {
+            Toast.makeText(DApplication.context, this, duration).show()
+        }
     } else {
         Toast.makeText(DApplication.context, this, duration).show()
     }
