@@ -83,16 +83,16 @@ object WPopup {
 
     private fun showWaitInternal(msg: String) {
         if (TextUtils.isEmpty(msg)) return
-        WaitDialog.show(msg).setOnBackPressedListener {
+        val waitDialog = WaitDialog.show(msg)
+        waitDialog.setOnBackPressedListener {
             WaitDialog.dismiss()
             false
         }
         //最长显示等待对话框时间，超时强制关闭
         thread {
             Thread.sleep(MAX_LOADING_TIME)
-            // The static dismiss closes whichever wait dialog is current once 12 s pass, which may
-            // be a later one than the dialog shown here.
-            WaitDialog.dismiss()
+            // Closes the dialog shown here once 12 s pass, leaving any later wait dialog open.
+            waitDialog.doDismiss()
         }
     }
 
