@@ -55,7 +55,12 @@ class GestureViewManager private constructor(
                 }
                 lastX = event.rawX; lastY = event.rawY
             }
-            MotionEvent.ACTION_POINTER_UP -> moved = true
+            MotionEvent.ACTION_POINTER_UP -> {
+                moved = true
+                val rest = if (event.actionIndex == 0) 1 else 0
+                lastX = event.rawX - event.getX(0) + event.getX(rest)
+                lastY = event.rawY - event.getY(0) + event.getY(rest)
+            }
             MotionEvent.ACTION_UP -> if (!moved && onTarget(event)) target.performClick()
         }
         true
