@@ -81,7 +81,7 @@ object EditUtil {
      */
     fun isEmail(edt:  EditText) {
         setEditLength (edt, 30)
-        setInputType(edt, InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+        setInputType(edt, InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
         val regular = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz1234567890@._"
         // Only ASCII letters, digits, '@', '.' and '_' can be typed; '-' or '+' are rejected.
         edt.keyListener = object : NumberKeyListener() {
@@ -91,7 +91,7 @@ object EditUtil {
             }
 
             override fun getInputType(): Int {
-                return InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                return InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             }
         }
     }
@@ -117,9 +117,9 @@ object EditUtil {
                     // nothing.
                     return@InputFilter ""
                 }
-                // This checks the text already present; with size 20, inserts are refused once it
-                // holds 21 characters.
-                if (edt.length() > size) {
+                // This checks the text as it would be after the edit; with size 20, an insert that
+                // would leave more than 20 characters is refused.
+                if (dest.length - (dend - dstart) + (end - start) > size) {
                     return@InputFilter ""
                 }
             }
