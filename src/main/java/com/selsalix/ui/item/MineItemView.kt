@@ -27,5 +27,6 @@ class MineItemView(context: Context, attrs: AttributeSet) : LinearLayout(context
         }
         val v = ta.getBoolean(R.styleable.UiItemMineView_show_right, false)
         findViewById<ImageView>(R.id.iv_base_mord_right).visibility = if (v) View.VISIBLE else View.GONE
+        ta.recycle()
     }
 }
