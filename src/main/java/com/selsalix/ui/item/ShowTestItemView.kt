@@ -62,6 +62,8 @@ class ShowTestItemView @JvmOverloads constructor(
         valueName = ta.getString(R.styleable.TextItemView_valueName)
         showRightImage = ta.getBoolean(R.styleable.TextItemView_showRightImage, false)
         initView(View.inflate(context, R.layout.layout_show_test_item, this))
+        valueName = ta.getString(R.styleable.TextItemView_valueName)
+        ta.recycle()
     }
 
     private fun initView(layout: View?) {
