@@ -455,11 +455,11 @@ class InspectionNewAddFragment :
                         } else if (child.key == "startTime,endTime") {
                             // The range text has the form "A至B". It is sent as startTime "A
                             // 00:00:00" and endTime "B 23:59:59", covering whole days. Text
-                            // without "至" throws here; the catch below ends collection with the
-                            // map only partly filled.
+                            // without "至" throws here before either key is stored; the catch
+                            // below ends collection.
                             val k = child.key.split(",")
                             val v = child.middleContent.split("至")
-                            DateUtil.string2Timestamp(v[0])
+                            DateUtil.string2Timestamp(v[1])
                             dataUpdateMap.put(k[0], "${v[0]} 00:00:00")
                             dataUpdateMap.put(k[1], "${v[1]} 23:59:59")
                         } else dataUpdateMap.put(child.key, child.value)

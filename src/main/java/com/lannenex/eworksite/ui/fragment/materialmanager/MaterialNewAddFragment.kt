@@ -789,10 +789,11 @@ class MaterialNewAddFragment : BaseViewModelFragment() {
                                         dataUpdateMap["approverId"] = widget.value
                                     } else if (widget.key == "startTime,endTime") {
                                         // The content has the form "A至B". Each half becomes its
-                                        // own timestamp under startTime and endTime.
+                                        // own timestamp under startTime and endTime; without "至"
+                                        // times[1] throws before either is stored.
                                         val keys = widget.key.split(",")
                                         val times = widget.middleContent.split("至")
-                                        DateUtil.string2Timestamp(times[0])
+                                        DateUtil.string2Timestamp(times[1])
                                         dataUpdateMap.put(keys[0], DateUtil.string2Timestamp(times[0]).toString())
                                         dataUpdateMap.put(keys[1], DateUtil.string2Timestamp(times[1]).toString())
                                     } else if (widget.key == "approverUnit") {

@@ -53,10 +53,10 @@ internal class GetDataAndUpdateLambda(
                 }
                 mData.key == "startTime,endTime" -> {
                     val key = mData.key.split(",")
-                    // Expects "start至end". Without 至, time[1] throws after startTime is stored,
+                    // Expects "start至end". Without 至, time[1] throws before startTime is stored,
                     // and the catch only logs it.
                     val time = mData.middleContent.split("至")
-                    DateUtil.string2Timestamp(time[0])
+                    DateUtil.string2Timestamp(time[1])
                     fragment.dataUpdateMap[key[0]] = DateUtil.string2Timestamp(time[0]).toString()
                     fragment.dataUpdateMap[key[1]] = DateUtil.string2Timestamp(time[1]).toString()
                 }
