@@ -94,11 +94,10 @@ class ConfirmPublishDialogBinder(
             )
         )
 
-        // A long press clears the time; returning false lets the default long-click handling still
-        // run.
+        // A long press clears the time; returning true consumes it.
         etTime.setOnLongClickListener {
             etTime.text = null
-            false
+            true
         }
     }
 }

@@ -33,6 +33,7 @@ class ConfirmSafeClickListener(
 
         // Cleared first so keys from an earlier rejected attempt are not sent again.
         result.clear()
+        status.element = -1
         val finishTime = etTime.text.toString()
         val eval = etEval.text.toString()
         val score = etScore.text.toString()

@@ -271,14 +271,13 @@ class DangerousProjectCloseWorkFragment
                             param["estimateScore"] = estimateScore
                         }
 
-                        // The 10 limit is checked only when both scores are filled, and only as an
-                        // upper bound. A non-numeric score makes toInt throw
-                        // NumberFormatException.
-                        if (estimateScore.isNotEmpty() && executeScore.isNotEmpty()) {
-                            if (estimateScore.toInt() > 10) {
+                        // The 10 limit is checked for each score that is filled, and only as an
+                        // upper bound. A non-numeric score is left to the server.
+                        if (estimateScore.isNotEmpty() || executeScore.isNotEmpty()) {
+                            if (estimateScore.isNotEmpty() && (estimateScore.toIntOrNull() ?: 0) > 10) {
                                 showToast("评估分数小于或等于10")
                                 return@setOnClickListener
-                            } else if (executeScore.toInt() > 10) {
+                            } else if (executeScore.isNotEmpty() && (executeScore.toIntOrNull() ?: 0) > 10) {
                                 showToast("执行分数小于或等于10")
                                 return@setOnClickListener
                             }
@@ -331,11 +330,10 @@ class DangerousProjectCloseWorkFragment
                         // keyboard is hidden while the picker is shown.
                         hideSoftInput(etTime)
                     }
-                    // The long press only clears the field. Returning false leaves the event not
-                    // consumed.
+                    // The long press only clears the field. Returning true consumes the event.
                     setOnLongClickListener {
                         setText(null)
-                        false
+                        true
                     }
                 }
             }
