@@ -57,7 +57,7 @@ class EWaterSafetyEditItemWidget2 @JvmOverloads constructor(
         val newStr = DTextUtil.changeNull(s).replace("ZGTZ-","")
         findViewById<EditText>(R.id.edtSafetyEditContent).setText(newStr)
         if(newStr.isEmpty() == false){
-            findViewById<EditText>(R.id.edtSafetyEditContent).setSelection(newStr.length)
+            findViewById<EditText>(R.id.edtSafetyEditContent).setSelection(findViewById<EditText>(R.id.edtSafetyEditContent).length())
         }
     }
 
