@@ -12,6 +12,7 @@ import com.kongzue.dialogx.dialogs.TipDialog
 import com.kongzue.dialogx.dialogs.WaitDialog
 import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -43,7 +44,7 @@ object BaseView {
             .setDialogLifecycleCallback(object : DialogLifecycleCallback<WaitDialog>() {
                 override fun onDismiss(dialog: WaitDialog) {
                     super.onDismiss(dialog)
-                    GlobalScope.launch {
+                    GlobalScope.launch(Dispatchers.Main) {
                         delay(300)
                         goToLogin(act, isZj)
                     }

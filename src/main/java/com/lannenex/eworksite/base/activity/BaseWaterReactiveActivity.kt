@@ -17,6 +17,7 @@ import com.kongzue.dialogx.dialogs.TipDialog
 import com.kongzue.dialogx.dialogs.WaitDialog
 import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -62,7 +63,7 @@ abstract class BaseWaterReactiveActivity: BaseViewModelActivity(), IWaterBaseNet
                     super.onDismiss(dialog)
                     // Runs in GlobalScope rather than lifecycleScope, so the delayed finish is not
                     // cancelled along with the activity's own scope.
-                    GlobalScope.launch {
+                    GlobalScope.launch(Dispatchers.Main) {
                         delay(300)
                         finish()
                     }

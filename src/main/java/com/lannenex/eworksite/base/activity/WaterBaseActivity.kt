@@ -12,6 +12,7 @@ import com.lannenex.eworksite.utils.showToast
 import com.kongzue.dialogx.dialogs.TipDialog
 import com.kongzue.dialogx.dialogs.WaitDialog
 import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -60,7 +61,7 @@ abstract class WaterBaseActivity : BaseViewModelActivity(), IWaterBaseNetwork {
                     object : DialogLifecycleCallback<WaitDialog>() {
                         override fun onDismiss(dialog: WaitDialog) {
                             super.onDismiss(dialog)
-                            GlobalScope.launch {
+                            GlobalScope.launch(Dispatchers.Main) {
                                 // Waits 300 ms after the tip closes before finishing.
                                 delay(300)
                                 finish()

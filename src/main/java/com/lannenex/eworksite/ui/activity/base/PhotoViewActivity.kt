@@ -23,6 +23,7 @@ import com.kongzue.dialogx.dialogs.TipDialog
 import com.kongzue.dialogx.dialogs.WaitDialog
 import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
 import androidx.appcompat.app.AppCompatActivity
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -148,7 +149,7 @@ class PhotoViewActivity : AppCompatActivity() {
             .setDialogLifecycleCallback(object : DialogLifecycleCallback<WaitDialog>() {
                 override fun onDismiss(dialog: WaitDialog) {
                     super.onDismiss(dialog)
-                    GlobalScope.launch {
+                    GlobalScope.launch(Dispatchers.Main) {
                         delay(300)
                         finish()
                     }

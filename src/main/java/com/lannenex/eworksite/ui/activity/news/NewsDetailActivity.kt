@@ -14,6 +14,7 @@ import com.lannenex.eworksite.utils.WPopup
 import com.kongzue.dialogx.dialogs.TipDialog
 import com.kongzue.dialogx.dialogs.WaitDialog
 import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -95,7 +96,7 @@ class NewsDetailActivity : WaterBaseActivity() {
                         override fun onDismiss(dialog: WaitDialog) {
                             super.onDismiss(dialog)
                             // Close the screen shortly after the error tip goes away
-                            GlobalScope.launch {
+                            GlobalScope.launch(Dispatchers.Main) {
                                 delay(600)
                                 finish()
                             }

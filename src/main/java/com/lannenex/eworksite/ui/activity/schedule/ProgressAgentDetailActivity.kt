@@ -25,6 +25,7 @@ import com.kongzue.dialogx.dialogs.InputDialog
 import com.kongzue.dialogx.dialogs.TipDialog
 import com.kongzue.dialogx.dialogs.WaitDialog
 import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -88,7 +89,7 @@ class ProgressAgentDetailActivity : WaterBaseActivity() {
                     // Once the success tip is dismissed, wait 600 ms, then return RESULT_OK with
                     // the launching intent and close. The caller receives it under request code
                     // 113.
-                    GlobalScope.launch {
+                    GlobalScope.launch(Dispatchers.Main) {
                         delay(600)
                         setResult(RESULT_OK,intent)
                         finish()

@@ -55,6 +55,7 @@ import com.permissionx.guolindev.PermissionX
 import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -543,7 +544,7 @@ class ProjectScheduleDetailActivity : WaterBaseActivity() {
                             super.onDismiss(dialog)
                             // The finish waits 600 ms after the tip dialog closes. The coroutine
                             // runs on GlobalScope, not tied to this activity's lifecycle.
-                            GlobalScope.launch {
+                            GlobalScope.launch(Dispatchers.Main) {
                                 delay(600)
                                 this@ProjectScheduleDetailActivity.finish()//退出当前页面
                             }
@@ -555,7 +556,7 @@ class ProjectScheduleDetailActivity : WaterBaseActivity() {
                 .setDialogLifecycleCallback(object : DialogLifecycleCallback<WaitDialog>() {
                     override fun onDismiss(dialog: WaitDialog?) {
                         super.onDismiss(dialog)
-                        GlobalScope.launch {
+                        GlobalScope.launch(Dispatchers.Main) {
                             delay(600)
                             this@ProjectScheduleDetailActivity.finish()//退出当前页面
                         }
@@ -580,10 +581,8 @@ class ProjectScheduleDetailActivity : WaterBaseActivity() {
                             DialogLifecycleCallback<WaitDialog>() {
                             override fun onDismiss(dialog: WaitDialog?) {
                                 super.onDismiss(dialog)
-                                GlobalScope.launch {
+                                GlobalScope.launch(Dispatchers.Main) {
                                     delay(600)
-                                    // postValue rather than setValue, because GlobalScope.launch
-                                    // runs this off the main thread.
                                     applicationShareViewModel.scheduleListUpdate.postValue(true)//更新列表
                                     // Callers started with request code 112 get RESULT_OK only on
                                     // this path.

@@ -23,6 +23,7 @@ import com.lannenex.eworksite.utils.showToast
 import com.kongzue.dialogx.dialogs.TipDialog
 import com.kongzue.dialogx.dialogs.WaitDialog
 import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -173,7 +174,7 @@ class ScheduleElectricityActivity : WaterBaseActivity() {
                     override fun onDismiss(dialog: WaitDialog) {
                         super.onDismiss(dialog)
                         // let the success tip fade out before leaving the page
-                        GlobalScope.launch {
+                        GlobalScope.launch(Dispatchers.Main) {
                             delay(600)
                             applicationShareViewModel.scheduleListUpdate.postValue(true)
                             setResult(Activity.RESULT_OK, intent)

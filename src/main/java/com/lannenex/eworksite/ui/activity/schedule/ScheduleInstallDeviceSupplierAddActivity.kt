@@ -20,6 +20,7 @@ import com.lannenex.eworksite.utils.view.TabLayoutAndViewPager2Util
 import com.kongzue.dialogx.dialogs.TipDialog
 import com.kongzue.dialogx.dialogs.WaitDialog
 import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -103,7 +104,7 @@ class ScheduleInstallDeviceSupplierAddActivity : WaterBaseActivity() {
                         // The result is set 600 ms after the success tip is dismissed, so the
                         // caller (request code 108) gets RESULT_OK only after the user has seen
                         // it.
-                        GlobalScope.launch {
+                        GlobalScope.launch(Dispatchers.Main) {
                             delay(600)
                             setResult(Activity.RESULT_OK)
                             finish()

@@ -37,6 +37,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -207,7 +208,7 @@ class SentMoreInstructionActivity : WaterBaseActivity(){
                         // The send button is disabled first, so it cannot be pressed again during
                         // the 600 ms wait before finishing.
                         findViewById<Button>(R.id.btnInstructionYes).isEnabled = false
-                        GlobalScope.launch {
+                        GlobalScope.launch(Dispatchers.Main) {
                             delay(600)
                             setResult(RESULT_OK, intent)
                             this@SentMoreInstructionActivity.finish()

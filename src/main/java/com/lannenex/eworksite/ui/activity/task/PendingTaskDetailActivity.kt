@@ -43,6 +43,7 @@ import com.kongzue.dialogx.dialogs.TipDialog
 import com.kongzue.dialogx.dialogs.WaitDialog
 import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
 import java.util.Calendar
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -203,7 +204,7 @@ class PendingTaskDetailActivity : AppCompatActivity() {
                         // Blocks further accept taps while the page closes.
                         canSent = false
                         // 在协程中延迟结束页面
-                        GlobalScope.launch() {
+                        GlobalScope.launch(Dispatchers.Main) {
                             delay(300) // 延迟300毫秒
                             // Returns RESULT_OK with the launching intent to the fragment that
                             // started this page with request code 1.

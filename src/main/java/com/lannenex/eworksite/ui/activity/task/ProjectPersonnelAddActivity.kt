@@ -26,6 +26,7 @@ import com.lannenex.eworksite.utils.showToast
 import com.kongzue.dialogx.dialogs.TipDialog
 import com.kongzue.dialogx.dialogs.WaitDialog
 import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -182,7 +183,7 @@ class ProjectPersonnelAddActivity : BaseViewModelActivity() {
                             // After the tip closes, waits 600 ms and returns RESULT_OK with the
                             // launching intent, so the caller gets back the id and name lists it
                             // sent.
-                            GlobalScope.launch {
+                            GlobalScope.launch(Dispatchers.Main) {
                                 delay(600)
                                 setResult(Activity.RESULT_OK, intent);
                                 finish()

@@ -47,6 +47,7 @@ import com.kongzue.dialogx.dialogs.WaitDialog
 import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
 import com.kongzue.dialogx.interfaces.OnMenuItemClickListener
 import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -637,7 +638,7 @@ class ProjectTaskDetailActivity : AppCompatActivity() {
                         super.onDismiss(dialog)
                         // After the success tip closes, this waits 600 ms, then returns RESULT_OK
                         // with the launching intent and closes the screen.
-                        GlobalScope.launch {
+                        GlobalScope.launch(Dispatchers.Main) {
                             delay(600)
                             setResult(Activity.RESULT_OK,intent)
                             finish()

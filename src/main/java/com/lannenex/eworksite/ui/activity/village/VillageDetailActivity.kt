@@ -20,6 +20,7 @@ import com.kongzue.dialogx.dialogs.MessageDialog
 import com.kongzue.dialogx.dialogs.TipDialog
 import com.kongzue.dialogx.dialogs.WaitDialog
 import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -346,7 +347,7 @@ class VillageDetailActivity : WaterBaseActivity() {
 
                     override fun onDismiss(dialog: WaitDialog?) {
                         super.onDismiss(dialog)
-                        GlobalScope.launch {
+                        GlobalScope.launch(Dispatchers.Main) {
                             // Waits 600 ms after the tip is dismissed before returning the result
                             // and closing.
                             delay(600)
@@ -367,7 +368,7 @@ class VillageDetailActivity : WaterBaseActivity() {
 
                     override fun onDismiss(dialog: WaitDialog?) {
                         super.onDismiss(dialog)
-                        GlobalScope.launch {
+                        GlobalScope.launch(Dispatchers.Main) {
                             delay(600)
                             setResult(Activity.RESULT_OK,intent)
                             finish()
@@ -383,7 +384,7 @@ class VillageDetailActivity : WaterBaseActivity() {
 
                     override fun onDismiss(dialog: WaitDialog?) {
                         super.onDismiss(dialog)
-                        GlobalScope.launch {
+                        GlobalScope.launch(Dispatchers.Main) {
                             delay(600)
                             setResult(Activity.RESULT_OK,intent)
                             finish()

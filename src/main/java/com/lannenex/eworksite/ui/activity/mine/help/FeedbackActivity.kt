@@ -16,6 +16,7 @@ import com.lannenex.eworksite.utils.WPopup
 import com.kongzue.dialogx.dialogs.TipDialog
 import com.kongzue.dialogx.dialogs.WaitDialog
 import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -118,7 +119,7 @@ class FeedbackActivity : WaterBaseActivity() {
                         // RESULT_OK returns the launching intent as the result data.
                         override fun onDismiss(dialog: WaitDialog?) {
                             super.onDismiss(dialog)
-                            GlobalScope.launch {
+                            GlobalScope.launch(Dispatchers.Main) {
                                 delay(100)
                                 setResult(Activity.RESULT_OK, intent)
                                 finish()

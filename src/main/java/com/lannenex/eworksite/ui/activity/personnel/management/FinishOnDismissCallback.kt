@@ -4,6 +4,7 @@ import android.app.Activity
 import com.kongzue.dialogx.dialogs.WaitDialog
 import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
 import com.lannenex.eworksite.utils.WPopup
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -15,14 +16,13 @@ class FinishOnDismissCallback(private val activity: ConstructionTeamPersonnelInf
     DialogLifecycleCallback<WaitDialog>() {
     override fun onDismiss(dialog: WaitDialog?) {
         super.onDismiss(dialog)
-        GlobalScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             activity.setResult(Activity.RESULT_OK)
             if (ConstructionTeamPersonnelInfoActivity.doFinish(activity.intent)) {
                 delay(300)
                 activity.finish()
             } else {
-                // GlobalScope.launch runs off the main thread, so the reload and view state
-                // changes are posted back to the UI thread.
+                // The reload and view state changes run on the UI thread.
                 activity.runOnUiThread {
                     // Nothing is reloaded when userId is empty. The result is still set to
                     // RESULT_OK.

@@ -31,6 +31,7 @@ import com.kongzue.dialogx.dialogs.TipDialog
 import com.kongzue.dialogx.dialogs.WaitDialog
 import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
 import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -229,7 +230,7 @@ class PendingFollowUpActivity : AppCompatActivity() {
                             super.onDismiss(dialog)
                             // The result is delivered only after the success tip has been
                             // dismissed and a further 300 ms have passed.
-                            GlobalScope.launch {
+                            GlobalScope.launch(Dispatchers.Main) {
                                 delay(300)
                                 setResult(RESULT_OK, intent)
                                 finish()

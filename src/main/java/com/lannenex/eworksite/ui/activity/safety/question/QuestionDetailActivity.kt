@@ -28,6 +28,7 @@ import com.kongzue.dialogx.dialogs.MessageDialog
 import com.kongzue.dialogx.dialogs.TipDialog
 import com.kongzue.dialogx.dialogs.WaitDialog
 import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -301,7 +302,7 @@ class QuestionDetailActivity : WaterBaseActivity() {
                     .setDialogLifecycleCallback(object : DialogLifecycleCallback<WaitDialog>(){
                         override fun onDismiss(dialog: WaitDialog?) {
                             super.onDismiss(dialog)
-                            GlobalScope.launch {
+                            GlobalScope.launch(Dispatchers.Main) {
                                 delay(600)
                                 finish()
                             }
@@ -318,7 +319,7 @@ class QuestionDetailActivity : WaterBaseActivity() {
                 .setDialogLifecycleCallback(object : DialogLifecycleCallback<WaitDialog>(){
                     override fun onDismiss(dialog: WaitDialog?) {
                         super.onDismiss(dialog)
-                        GlobalScope.launch {
+                        GlobalScope.launch(Dispatchers.Main) {
                             delay(600)
                             setResult(RESULT_OK,intent)
                             finish()

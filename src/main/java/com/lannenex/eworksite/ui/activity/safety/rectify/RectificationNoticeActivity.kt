@@ -39,6 +39,7 @@ import com.kongzue.dialogx.dialogs.TipDialog
 import com.kongzue.dialogx.dialogs.WaitDialog
 import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
 import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -283,7 +284,7 @@ class RectificationNoticeActivity : WaterBaseActivity() {
                         override fun onDismiss(dialog: WaitDialog) {
                             super.onDismiss(dialog)
                             //延迟0.6秒设置值
-                            GlobalScope.launch {
+                            GlobalScope.launch(Dispatchers.Main) {
                                 delay(600)
                                 // The result is set only after the success tip is dismissed and a
                                 // further 600 ms delay, and the activity then finishes.
@@ -408,7 +409,7 @@ class RectificationNoticeActivity : WaterBaseActivity() {
                         override fun onDismiss(dialog: WaitDialog) {
                             super.onDismiss(dialog)
                             //延迟0.6秒设置值
-                            GlobalScope.launch {
+                            GlobalScope.launch(Dispatchers.Main) {
                                 delay(600)
                                 setResult(RESULT_OK, intent)
                                 finish()

@@ -25,6 +25,7 @@ import com.lannenex.eworksite.utils.WPopup
 import com.kongzue.dialogx.dialogs.TipDialog
 import com.kongzue.dialogx.dialogs.WaitDialog
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -94,7 +95,7 @@ class ChangePasswordFragment : Fragment() {
             // is shown, or a generic failure text if it is empty.
             if (result != null && result.code == 200) {
                 TipDialog.show("修改成功", WaitDialog.TYPE.SUCCESS)
-                GlobalScope.launch {
+                GlobalScope.launch(Dispatchers.Main) {
                     // The whole activity finishes after 2 s, so the success tip stays visible
                     // first.
                     delay(2000)
