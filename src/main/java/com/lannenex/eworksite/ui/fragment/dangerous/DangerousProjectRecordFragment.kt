@@ -93,7 +93,7 @@ class DangerousProjectRecordFragment : BaseViewModelFragment() {
     override fun onDestroyView() {
         // Unregistered before super so the pager stops calling back into this fragment's tab
         // layout.
-        binding.vp2DangerousprojectRecordViewpage.unregisterOnPageChangeCallback(onPageChangeCallback)
+        FragmentDangerousprojectRecordBinding.bind(requireView()).vp2DangerousprojectRecordViewpage.unregisterOnPageChangeCallback(onPageChangeCallback)
         super.onDestroyView()
     }
 }

@@ -146,7 +146,7 @@ class BaseSnapShotFragment : BaseViewModelFragment() {
     override fun onDestroyView() {
         // Unregister before the view goes away so this field's callback is not left on the old
         // pager.
-        binding.vp2SnapshotViewpage.unregisterOnPageChangeCallback(onPageChangeCallback)
+        FragmentSnapshotBaseBinding.bind(requireView()).vp2SnapshotViewpage.unregisterOnPageChangeCallback(onPageChangeCallback)
         super.onDestroyView()
     }
 }
