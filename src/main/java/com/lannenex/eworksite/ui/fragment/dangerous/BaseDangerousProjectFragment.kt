@@ -50,6 +50,7 @@ class BaseDangerousProjectFragment: BaseViewModelFragment() {
 
     private fun initTabLayout() {
         mAdapter = FragmentStateViewPager2Adapter(this)
+        mTabEntities.clear()
         val tabTitles = RecordMultiPage.getPageNames()
         // Position 0 is always kept. Managers keep the other even positions, everyone else the odd
         // ones. With five names, managers get 0, 2, 4 and others get 0, 1, 3.
