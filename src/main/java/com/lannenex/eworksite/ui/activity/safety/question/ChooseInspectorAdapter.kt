@@ -39,6 +39,7 @@ class ChooseInspectorAdapter(dataList: MutableList<UserNoDeptRoleKeyBean>?) :
         binding.executePendingBindings()
 
         // The box state comes from item.isCheck on every bind.
+        binding.cbWorker.setOnCheckedChangeListener(null)
         binding.cbWorker.isChecked = item.isCheck
 
         binding.cbWorker.setOnCheckedChangeListener { _, isChecked ->
