@@ -76,13 +76,13 @@ class ScheduleInstallShowActivity : WaterBaseActivity() {
         }
 
         /**
-         * A null equipTaskid becomes 0, but a non-numeric one makes toInt throw. Returns null when
+         * A null or non-numeric equipTaskid becomes 0. Returns null when
          * the intent has no task bean.
          */
         fun getCompletedUIBean(intent: Intent): CompletedUIBean? {
             val scheduleTaskComplePageBean = getScheduleTaskComplePageBean(intent) ?: return null
             return CompletedUIBean(
-                equipTaskid = (scheduleTaskComplePageBean.equipTaskid?.toInt() ?: 0),
+                equipTaskid = (scheduleTaskComplePageBean.equipTaskid?.toIntOrNull() ?: 0),
                 procTaskId = "",
                 taskId = scheduleTaskComplePageBean.taskId
             )
@@ -109,9 +109,9 @@ class ScheduleInstallShowActivity : WaterBaseActivity() {
 
                 setSentBtn(btnCanEdit)
 
-                // If deviceRate is not numeric, the exception skips the two "暂无" defaults below.
-                // The button state set above is kept.
-                taskPageBean.deviceRateInt = taskPageBean.deviceRate?.toInt() ?: 0
+                // A decimal deviceRate is truncated to a whole number; one that cannot be parsed
+                // shows as 0. The button state set above is kept.
+                taskPageBean.deviceRateInt = taskPageBean.deviceRate?.toDoubleOrNull()?.toInt() ?: 0
                 taskPageBean.equiptor = DTextUtil.changeNull(taskPageBean.equiptor,"暂无")
                 taskPageBean.installDate = DTextUtil.changeNull(taskPageBean.installDate,"暂无")
             } catch (e: Exception) {
@@ -256,7 +256,7 @@ class ScheduleInstallShowActivity : WaterBaseActivity() {
                         // itemOne is updated only for a non-empty list, so an empty refresh leaves
                         // the previous item in place.
                         viewModel.itemOne = bean
-                        val deviceRateInt = bean.deviceRate?.toInt() ?: 0
+                        val deviceRateInt = bean.deviceRate?.toDoubleOrNull()?.toInt() ?: 0
                         viewModel.scheduleTaskComplePageBean?.deviceRateInt = deviceRateInt
                         upDateJd(deviceRateInt)
                     }

@@ -35,8 +35,8 @@ class ScheduleInstallDeviceSupplierFragment : WaterBaseFragment() {
             {}) { data ->
             if (data == null) return@getDataFromBase
             try {
-                // A null deviceRate shows as 0.
-                data.deviceRateInt = data.deviceRate?.toInt() ?: 0
+                // A null deviceRate shows as 0 and a decimal one is truncated.
+                data.deviceRateInt = data.deviceRate?.toDoubleOrNull()?.toInt() ?: 0
                 // Stays null when netBean is null.
                 data.installDate = viewModel.netBean?.installDate
             } catch (e: Exception) {
