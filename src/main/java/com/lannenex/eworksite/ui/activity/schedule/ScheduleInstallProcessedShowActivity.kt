@@ -96,8 +96,8 @@ class ScheduleInstallProcessedShowActivity : WaterBaseActivity() {
         procLogs.forEach { it1 ->
                 it1.taskName= DTextUtil.changeNull(it1.taskName)
 
-                if (!TextUtils.isEmpty(it1.commont)){
-                    // The prefix is written into the item itself, not only shown.
+                if (!TextUtils.isEmpty(it1.commont) && it1.commont?.startsWith(":") != true){
+                    // The prefix is written into the item itself, not only shown, once.
                     it1.commont=":"+it1.commont
                 }else{
                     it1.commont= DTextUtil.changeNull(it1.commont)
