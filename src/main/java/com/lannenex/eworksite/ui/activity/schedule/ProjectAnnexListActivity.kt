@@ -111,9 +111,12 @@ class ProjectAnnexListActivity : BaseViewModelActivity() {
                 val msg = it.msg ?: "上传失败"
                 val list = it.data()
                 if (code == 200 && list != null && list.size >= 2) {
-                    viewModel.fileName = list[0]
-                    viewModel.fileUrl = list[1]
-                    viewModel.requestModifyTask()
+                    // A result whose URL was already stored has been linked before and is skipped.
+                    if (viewModel.fileUrl != list[1]) {
+                        viewModel.fileName = list[0]
+                        viewModel.fileUrl = list[1]
+                        viewModel.requestModifyTask()
+                    }
                 } else TipDialog.show(msg, WaitDialog.TYPE.ERROR)
             }) {
                 TipDialog.show("上传失败", WaitDialog.TYPE.ERROR)
