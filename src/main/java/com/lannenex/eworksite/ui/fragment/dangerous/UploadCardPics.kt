@@ -11,7 +11,7 @@ internal suspend fun uploadCardPics(
     model: DangerousProjectNewAddFragment.SnapShotAddViewModel,
     list: ArrayList<FileUploadsBean>,
 ) {
-    for (cardUploadName in model.cardUploadList) {
+    for (cardUploadName in model.cardUploadList.toList()) {
         try {
             // A failed upload (null result, code other than 200, or an exception) is skipped, so
             // the list can end up shorter than cardUploadList.

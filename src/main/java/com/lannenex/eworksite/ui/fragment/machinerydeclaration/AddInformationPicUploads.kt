@@ -8,7 +8,7 @@ internal suspend fun addInformationPicUploads(
     model: MachineryDeclarationNewAddFragment.MachineryDeclarationAddViewModel,
     list: ArrayList<FileUploadsBean>
 ) {
-    for (bean in model.informationUploadList) {
+    for (bean in model.informationUploadList.toList()) {
         // An exception skips only this file, and the loop goes on with the next one.
         try {
             if (bean.paths.startsWith("machineFile")) {

@@ -12,7 +12,7 @@ class CardUploadLoop(
     private val list: ArrayList<FileUploadsBean>,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        viewModel.cardUploadList.forEach { fileUploadBean ->
+        viewModel.cardUploadList.toList().forEach { fileUploadBean ->
             try {
                 // A path already starting with machineFile counts as uploaded and is reused
                 // without a network call.

@@ -166,7 +166,7 @@ class MachineryDeclarationNewAddFragment : BaseViewModelFragment() {
             // remaining items are still processed. A failed item adds no entry, so the list can be
             // shorter than qualifiedUploadList.
             withContext(Dispatchers.IO) {
-                for (item in viewModel.qualifiedUploadList) {
+                for (item in viewModel.qualifiedUploadList.toList()) {
                     try {
                         // Paths starting with "machineFile" are already uploaded and are reused as-is
                         if (item.paths.startsWith("machineFile")) {

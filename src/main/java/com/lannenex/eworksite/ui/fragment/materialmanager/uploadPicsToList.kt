@@ -8,7 +8,7 @@ import com.lannenex.eworksite.model.FileUploadsBean
  * list can end up shorter than cardUploadList.
  */
 suspend fun MaterialNewAddFragment.MaterialAddViewModel.uploadPicsToList(list: ArrayList<FileUploadsBean>) {
-    cardUploadList.forEach {
+    cardUploadList.toList().forEach {
         try {
             // Paths already on the server are added without uploading again
             if (it.paths.startsWith("materialImage")) {
