@@ -681,7 +681,7 @@ class MachineryDeclarationNewAddFragment : BaseViewModelFragment() {
             }
         })
         viewModel.requestPicUploadOne().observe(viewLifecycleOwner, {
-            if (it.isEmpty()) {
+            if (it.size < viewModel.imageSize) {
                 showToast(R.string.tip_image_upload_fail)
             } else {
                 val imageIds = StringBuilder()
@@ -699,7 +699,7 @@ class MachineryDeclarationNewAddFragment : BaseViewModelFragment() {
                     showToast(R.string.tip_image_upload_fail2)
                 } else {
                     dataUpdateMap["images"] = imageIds.toString()
-                    // The next stage starts only when the main images produced urls. An empty
+                    // The next stage starts only when every main image produced a url. A shorter
                     // result stops the chain here with a toast.
                     viewModel.qualifiedPicUpload.postValue("")
                 }
@@ -726,6 +726,11 @@ class MachineryDeclarationNewAddFragment : BaseViewModelFragment() {
             viewModel.informationPicUpload.postValue("")
         })
         viewModel.requestInformationPicUploadOne().observe(viewLifecycleOwner, {
+            if (it.size < viewModel.informationImageSize) {
+                WPopup.wd()
+                showToast(R.string.tip_image_upload_fail)
+                return@observe
+            }
             val imageIds =
                 StringBuilder()
             var comma = 0
