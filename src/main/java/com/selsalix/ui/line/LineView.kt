@@ -47,6 +47,7 @@ class LineView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+            recycle()
         }
     }
 
