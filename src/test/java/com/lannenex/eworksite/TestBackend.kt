@@ -96,3 +96,14 @@ object TestBackend {
         return connection.inputStream.use { Gson().fromJson(it.reader(), JsonObject::class.java) }
     }
 }
+
+/**
+ * Draws each screen that holds a DialogX dialog, as the display does every frame: a tip plays its tick in
+ * onDraw, and only then starts its own timer, closes and calls its lifecycle callback.
+ */
+fun drawDialogs() {
+    val screens = com.kongzue.dialogx.interfaces.BaseDialog.getRunningDialogList().mapNotNull { it.ownActivity }.distinct()
+    if (screens.isEmpty()) return
+    val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888))
+    screens.forEach { it.window.decorView.draw(frame) }
+}

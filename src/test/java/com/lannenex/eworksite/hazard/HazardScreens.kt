@@ -68,6 +68,7 @@ fun waitFor(what: String, cond: () -> Boolean) {
     val end = System.currentTimeMillis() + 10_000
     while (true) {
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        com.lannenex.eworksite.drawDialogs()
         if (runCatching(cond).getOrDefault(false)) return
         check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
         Thread.sleep(20)

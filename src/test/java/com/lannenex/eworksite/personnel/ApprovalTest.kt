@@ -1,6 +1,5 @@
 package com.lannenex.eworksite.personnel
 
-import com.lannenex.eworksite.works.waitDrawing
 import android.app.Activity
 import android.content.DialogInterface
 import androidx.recyclerview.widget.RecyclerView
@@ -61,7 +60,8 @@ class ApprovalTest {
         waitUntil("the approval to be stored") { Store.str(task, "status") == "done" }
         assertEquals("通过", Store.str(task, "result"))
         assertEquals("1", Store.str(worker, "auditStatus"))
-        follow.waitDrawing("the follow-up screen to close") { follow.isFinishing }
+        // The success tip shows in the wait dialog the submit opened, which here closes at its 12 s cap.
+        waitUntil("the follow-up screen to close", 15) { follow.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(follow).resultCode)
         shadowOf(main).receiveResult(followIntent, Activity.RESULT_OK, shadowOf(follow).resultIntent)
 

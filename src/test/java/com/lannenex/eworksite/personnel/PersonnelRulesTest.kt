@@ -92,6 +92,11 @@ class PersonnelRulesTest {
         idcard.setText("62070219")
         info.findViewById<View>(R.id.btn_construction).performClick()
         assertEquals("请输入正确的身份证号", ShadowToast.getTextOfLatestToast())
+        // Eighteen digits whose last one is not the weighted check digit are refused too.
+        ShadowToast.reset()
+        idcard.setText("620702198603030013")
+        info.findViewById<View>(R.id.btn_construction).performClick()
+        assertEquals("请输入正确的身份证号", ShadowToast.getTextOfLatestToast())
         Thread.sleep(300)
         assertEquals(before, Store.str(worker, "phonenumber"))
         assertTrue(!info.isFinishing)

@@ -67,8 +67,12 @@ class WorkerRecordTest {
         val worker = liMing()
         val info = openLiMing()
         info.findViewById<ShowTestItemView>(R.id.itemPhonenumber).getEditView()!!.setText("13912345678")
+        // 女 from the sex menu is stored as 2, the code the record shows as 女.
+        info.tapText("男")
+        info.tapText("女")
         info.findViewById<View>(R.id.btn_construction).performClick()
         waitUntil("the edit to be stored") { Store.str(worker, "phonenumber") == "13912345678" }
+        assertEquals("2", Store.str(worker, "sex"))
         assertEquals(Store.str(worker, "idcard"), info.findViewById<ShowTestItemView>(R.id.itemIdcard).getEditView()?.text.toString())
     }
 

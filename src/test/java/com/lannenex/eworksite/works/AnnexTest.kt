@@ -55,5 +55,18 @@ class AnnexTest {
         waitFor("the stored file") { store.filter("scheduleFiles") { Store.str(it, "taskId") == "9301" }.size == 2 }
         waitFor("the refreshed list") { rv.rowCount == 2 }
         assertEquals(listOf("电子签章.pdf"), texts(rv.row(1)))
+
+        // A camera photo, named in capitals, is accepted as well.
+        val photo = Uri.parse("content://com.android.providers.downloads.documents/document/8")
+        shadowOf(screen.contentResolver).setCursor(photo, org.robolectric.fakes.RoboCursor().apply {
+            setColumnNames(listOf(OpenableColumns.DISPLAY_NAME)); setResults(arrayOf(arrayOf<Any>("IMG_0001.JPG")))
+        })
+        shadowOf(screen.contentResolver).registerInputStream(photo, "photo".byteInputStream())
+        Thread.sleep(1100) // the top bar drops a tap within a second of the previous one
+        screen.findViewById<HomeTopBarWidget>(R.id.home_top_bar).ivR2.performClick()
+        screen.tapText("新增")
+        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(photo))
+        screen.tapText("确定")
+        waitFor("the stored photo") { store.filter("scheduleFiles") { Store.str(it, "taskId") == "9301" }.size == 3 }
     }
 }

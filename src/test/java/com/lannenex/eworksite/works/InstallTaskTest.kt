@@ -22,6 +22,7 @@ import com.lannenex.eworksite.ui.activity.schedule.ScheduleInstallActivity
 import com.lannenex.eworksite.ui.activity.schedule.ScheduleInstallDeviceSupplierAddActivity
 import com.lannenex.eworksite.ui.activity.schedule.ScheduleInstallShowActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -111,6 +112,16 @@ class InstallTaskTest {
         waitFor("the audit dialog") { review.window.decorView.findViewById<View>(R.id.clDialogInstaller) != null }
         review.window.decorView.findViewById<View>(R.id.clDialogInstaller).performClick()
         review.tapText("环保设备安装有限公司")
+        // A capacity that is not a whole number is refused, and the dialog stays for a new one.
+        val capacity = (review.window.decorView.findViewById<View>(R.id.clDialogInstaller).parent as ViewGroup).findViewById<EditText>(R.id.edtInstallTd)
+        capacity.setText("12.5")
+        review.tapText("通过")
+        // The tip may show in a wait dialog still open on an earlier screen, so every dialog's screen is read.
+        waitFor("the capacity tip") {
+            com.kongzue.dialogx.interfaces.BaseDialog.getRunningDialogList().any { it.ownActivity?.shown()?.contains("请输入大于0的处理规模") == true }
+        }
+        assertNotEquals("103", Store.str(equipTask(9501)!!, "equiptorId"))
+        capacity.setText("30")
         review.tapText("通过")
         waitFor("the installer's step") { Store.str(equipTask(9501)!!, "equiptorId") == "103" }
         review.closesWithOk()

@@ -92,6 +92,16 @@ class SensorTest {
 
         sendCommand(send, "WD0001(设备2启停)", "1")
         waitFor("the command row") { send.findViewById<RecyclerView>(R.id.recyclerViewList).adapter!!.itemCount == 1 }
+        // The dialog opened again shows no sensor, and OK without picking one is refused.
+        waitFor("the command dialog to close") { send.window.decorView.findViewById<TextView>(R.id.edtSensor) == null }
+        send.findViewById<HomeTopBarWidget>(R.id.homeTopBar).ivR2.performClick()
+        send.tapText("新增指令")
+        waitFor("the command dialog") { send.window.decorView.findViewById<TextView>(R.id.edtSensor) != null }
+        send.window.decorView.findViewById<TextView>(R.id.edtSensor).text = "0"
+        send.window.decorView.findViewById<android.view.View>(R.id.btnDialogOk).performClick()
+        waitFor("the missing-sensor tip") { shownOn(infoScreen, send).contains("请选择元件") }
+        assertEquals(1, send.findViewById<RecyclerView>(R.id.recyclerViewList).adapter!!.itemCount)
+        send.window.decorView.findViewById<android.view.View>(R.id.btnDialogClose).performClick()
         Thread.sleep(1100) // the send button's debounce reads System.currentTimeMillis(), which runs in real time here
         send.findViewById<android.view.View>(R.id.btnInstructionYes).performClick()
         // The server refuses an offline device: the request is answered (the screen reports the batch done)
