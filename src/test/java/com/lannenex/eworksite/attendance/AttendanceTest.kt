@@ -102,7 +102,7 @@ fun menuItem(prefix: String): String {
 /** The worker's presence on [date] as the calendar's endpoint counts it for the foreman. */
 fun dayCount(date: LocalDate) = api("GET", "/aliyun-api/system/attendant/getAttendantCountList?date=$date", null, 3)["attendantDayCount"].asInt
 
-/** J37, J38, J39: clocking in by photo and position, the calendar's counts, and make-up requests. */
+/** Clocking in by photo and position, the calendar's counts, and make-up requests. */
 @RunWith(RobolectricTestRunner::class)
 class AttendanceTest {
 

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J27: a hazard of a dangerous project (危大工程, hiddenClass 2), reported, rectified and closed; J28: the manager's project lists. */
+/** A hazard of a dangerous project (危大工程, hiddenClass 2), reported, rectified and closed; the manager's project lists. */
 @RunWith(RobolectricTestRunner::class)
 class DangerousProjectTest {
     private val store get() = TestBackend.server.store()

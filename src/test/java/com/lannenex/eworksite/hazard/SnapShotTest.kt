@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J26: 随手拍 — report a hazard, rectify it as the responsible user, close it as the reporter. */
+/** 随手拍 — report a hazard, rectify it as the responsible user, close it as the reporter. */
 @RunWith(RobolectricTestRunner::class)
 class SnapShotTest {
     private val store get() = TestBackend.server.store()

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
 
-/** J16: the health portal in a WebView (tile → HealthReportActivity), its JS bridge and file chooser; WebLoadingActivity. */
+/** The health portal in a WebView (tile → HealthReportActivity), its JS bridge and file chooser; WebLoadingActivity. */
 @RunWith(RobolectricTestRunner::class)
 class HealthReportTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** J14: the home page of MainActivity — tiles from the role's menu, the tile tap, the bottom tabs, the to-do count. */
+/** The home page of MainActivity — tiles from the role's menu, the tile tap, the bottom tabs, the to-do count. */
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class HomeDashboardTest {

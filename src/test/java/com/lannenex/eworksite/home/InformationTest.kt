@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J15: news and notices by category (InformationActivity → InformationFragment → NewsDetailActivity). */
+/** News and notices by category (InformationActivity → InformationFragment → NewsDetailActivity). */
 @RunWith(RobolectricTestRunner::class)
 class InformationTest {
 

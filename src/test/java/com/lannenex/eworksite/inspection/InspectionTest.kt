@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** J29 (inspect equipment by QR scan) and J30 (review inspection records as manager, scan to filter). */
+/** Inspecting equipment by QR scan, and reviewing inspection records as manager, scanning to filter. */
 @RunWith(RobolectricTestRunner::class)
 class InspectionTest {
 

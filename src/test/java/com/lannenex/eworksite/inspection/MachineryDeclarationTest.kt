@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** J32: large-machinery entry declaration (机械报备) and its approval by a declaration manager. */
+/** Large-machinery entry declaration (机械报备) and its approval by a declaration manager. */
 @RunWith(RobolectricTestRunner::class)
 class MachineryDeclarationTest {
 

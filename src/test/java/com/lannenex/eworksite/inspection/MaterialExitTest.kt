@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** J31: material exit request (领料出场) by a worker, approved by the approver the worker picked. */
+/** Material exit request (领料出场) by a worker, approved by the approver the worker picked. */
 @RunWith(RobolectricTestRunner::class)
 class MaterialExitTest {
 

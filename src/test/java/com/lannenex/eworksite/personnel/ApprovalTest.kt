@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** J36: the approver opens the enrolment the foreman made (J35), passes it, and finds it among the processed ones. */
+/** The approver opens the enrolment the foreman made, passes it, and finds it among the processed ones. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ApprovalTest {

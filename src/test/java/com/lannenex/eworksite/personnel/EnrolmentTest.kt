@@ -16,7 +16,7 @@ import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 
 /**
- * J35: enrolment through the roster screen's 人员信息录入 tab. The card photos pass through GetImageFileActivity's
+ * Enrolment through the roster screen's 人员信息录入 tab. The card photos pass through GetImageFileActivity's
  * re-encoding (native graphics) to the backend, whose recognition stand-in reads their fields from the QR code
  * they show; the app moves past the ID-card step only with a recognised name, number and sex.
  */

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The rules J34 and J36 rest on: who may decide an enrolment, what a refusal does, what an edit needs. */
+/** The rules that editing a worker and approving an enrolment rest on: who may decide an enrolment, what a refusal does, what an edit needs. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the enrolment's card photos carry a QR code
 class PersonnelRulesTest {

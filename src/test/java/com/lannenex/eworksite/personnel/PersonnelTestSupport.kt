@@ -121,7 +121,7 @@ fun InfoInputStepsFragment.next() {
 }
 
 /**
- * J35 as the foreman goes through it: an ID card whose code gives [nickName], 11010519491231002X, 女 and
+ * Enrolment as the foreman goes through it: an ID card whose code gives [nickName], 11010519491231002X, 女 and
  * 出生 19491231, the recognised fields confirmed; a portrait; a bank card whose code gives 6222 0212 3456 7890 123;
  * the details, where only the phone number is typed; 完成, which opens InformationResponseActivity. Returns the stored user.
  */

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J33: the roster by department tree, a department's workers, and the search by name. */
+/** The roster by department tree, a department's workers, and the search by name. */
 @RunWith(RobolectricTestRunner::class)
 class RosterTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** J34: an admin opens a worker from the roster and edits the record, replaces the worker's photo, and deletes the worker. */
+/** An admin opens a worker from the roster and edits the record, replaces the worker's photo, and deletes the worker. */
 @RunWith(RobolectricTestRunner::class)
 class WorkerRecordTest {
 

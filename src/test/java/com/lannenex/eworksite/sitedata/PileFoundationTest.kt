@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J24: the pile map — status counts, search a pile, set its status. */
+/** The pile map — status counts, search a pile, set its status. */
 @RunWith(RobolectricTestRunner::class)
 class PileFoundationTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
 
-/** J21–J23, J25: the site data dashboards, each against the counts the backend computes from its records. */
+/** The site data dashboards, each against the counts the backend computes from its records. */
 @RunWith(RobolectricTestRunner::class)
 class SiteDataTest {
     private val store get() = TestBackend.server.store()

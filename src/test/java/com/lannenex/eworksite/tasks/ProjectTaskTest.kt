@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J40: creating a project task and finding it in 我的工程 (ProjectTaskActivity, started as its host would). */
+/** Creating a project task and finding it in 我的工程 (ProjectTaskActivity, started as its host would). */
 @RunWith(RobolectricTestRunner::class)
 class ProjectTaskTest {
 

@@ -98,7 +98,7 @@ fun newVillage(name: String): Long {
     return Store.num(store.insert("regions", v), "regionId", 0)
 }
 
-/** Creates a task as [userId] through the server's own endpoint (the app's J40 path is tested on its own). */
+/** Creates a task as [userId] through the server's own endpoint (the app's own path is tested in ProjectTaskTest). */
 fun createTask(userId: Long, villageId: Long, note: String): Long {
     val c = URL(TestBackend.url + "/aliyun-api/system/task").openConnection() as HttpURLConnection
     c.requestMethod = "POST"

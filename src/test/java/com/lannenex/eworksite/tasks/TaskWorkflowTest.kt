@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J41 (accept or reject an assigned task) and J42 (staff it). */
+/** Accepting or rejecting an assigned task, and staffing it. */
 @RunWith(RobolectricTestRunner::class)
 class TaskWorkflowTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J20: equipment / AI alarms (EquipmentAlarmActivity → EquipmentAlarmDetailActivity). */
+/** Equipment / AI alarms (EquipmentAlarmActivity → EquipmentAlarmDetailActivity). */
 @RunWith(RobolectricTestRunner::class)
 class EquipmentAlarmTest {
 

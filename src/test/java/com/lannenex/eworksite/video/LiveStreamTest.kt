@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowToast
 
-/** J17: live-streaming from the phone (LiveFragment → LiveCameraActivity). */
+/** Live-streaming from the phone (LiveFragment → LiveCameraActivity). */
 @RunWith(RobolectricTestRunner::class)
 class LiveStreamTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J18: site cameras — list, live view, zoom (SiteMonitoringListActivity → SiteMonitoringDetail2Activity). */
+/** Site cameras — list, live view, zoom (SiteMonitoringListActivity → SiteMonitoringDetail2Activity). */
 @RunWith(RobolectricTestRunner::class)
 class SiteMonitoringTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J19: capture snapshots by camera (VideoCaptureGroupListActivity → VideoCaptureListActivity → PhotoViewPagerActivity). */
+/** Capture snapshots by camera (VideoCaptureGroupListActivity → VideoCaptureListActivity → PhotoViewPagerActivity). */
 @RunWith(RobolectricTestRunner::class)
 class VideoCaptureTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J45: a task's drawings are listed, and the contractor uploads the signed file. */
+/** A task's drawings are listed, and the contractor uploads the signed file. */
 @RunWith(RobolectricTestRunner::class)
 class AnnexTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J44: the admin registers a task's electricity (用电接入) progress, which its 通电进度 tab then lists. */
+/** The admin registers a task's electricity (用电接入) progress, which its 通电进度 tab then lists. */
 @RunWith(RobolectricTestRunner::class)
 class ElectricityTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J47: the foreman applies for the installation from the task's schedule, the task's creator (admin) passes it to
+ * The foreman applies for the installation from the task's schedule, the task's creator (admin) passes it to
  * 环保设备安装有限公司, its device supplier accepts it from the 待处理 tab and reports the installed equipment.
  */
 @RunWith(RobolectricTestRunner::class)

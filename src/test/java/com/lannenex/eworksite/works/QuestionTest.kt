@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J49: the on-site manager logs an issue through 新增问题单, opens it from the list and issues a
+ * The on-site manager logs an issue through 新增问题单, opens it from the list and issues a
  * rectification notice from its detail; the contractor admin answers it from the 待处理 tab and the
  * issuer reviews the answer from his.
  */

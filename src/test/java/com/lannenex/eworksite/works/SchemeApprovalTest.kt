@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J46: the task's creator reviews scheme applications from the pending tab. */
+/** The task's creator reviews scheme applications from the pending tab. */
 @RunWith(RobolectricTestRunner::class)
 class SchemeApprovalTest {
 

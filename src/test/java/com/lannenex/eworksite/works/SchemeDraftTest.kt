@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J43: a new scheme version is drafted tab by tab and submitted. */
+/** A new scheme version is drafted tab by tab and submitted. */
 @RunWith(RobolectricTestRunner::class)
 class SchemeDraftTest {
 

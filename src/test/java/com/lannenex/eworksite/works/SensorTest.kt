@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J50: the sensor list, a sensor's readings, and commands sent to it. */
+/** The sensor list, a sensor's readings, and commands sent to it. */
 @RunWith(RobolectricTestRunner::class)
 class SensorTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J48: the region tree; add a sub-region and rename it, delete one. */
+/** The region tree; add a sub-region and rename it, delete one. */
 @RunWith(RobolectricTestRunner::class)
 class VillageTest {
 

@@ -36,13 +36,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J02, J03, J05–J07: the Zy login, the captcha re-login, the main screen's bootstrap, expiry and logout. */
+/** The Zy login, the captcha re-login, the main screen's bootstrap, expiry and logout. */
 @RunWith(RobolectricTestRunner::class)
 class SessionJobsTest {
     @After
     fun closeDialogs() = SessionTestKit.closeDialogs()
 
-    /** J02: the login screen → MainActivity, with the tokens stored and the role's menu tiles in Room. */
+    /** The login screen → MainActivity, with the tokens stored and the role's menu tiles in Room. */
     @Test
     fun loginThroughTheScreenLandsOnMain() {
         val intent = login("manager", "manager123")
@@ -55,7 +55,7 @@ class SessionJobsTest {
         waitUntil("the role's tiles in Room", main) { storedPermissions() == roleMenus("manager") }
     }
 
-    /** J05: MainActivity fetches the user, keeps the role's menu, sends the push id and checks for updates. */
+    /** MainActivity fetches the user, keeps the role's menu, sends the push id and checks for updates. */
     @Test
     fun mainScreenBootstrapsTheSession() {
         val intent = login("foreman", "foreman123")
@@ -72,7 +72,7 @@ class SessionJobsTest {
         waitUntil("update prompt", main) { texts(main).contains("发现新版本 1.44.0") }
     }
 
-    /** J06: a Zy call from MainActivity answered "expired" (600) closes it and opens the Zy login. */
+    /** A Zy call from MainActivity answered "expired" (600) closes it and opens the Zy login. */
     @Test
     fun anExpiredLoginGoesBackToTheLoginScreen() {
         TestBackend.loginAs("worker", "worker123")
@@ -86,7 +86,7 @@ class SessionJobsTest {
         assertEquals("", KVDataSource.getZyToken())
     }
 
-    /** J07: 设置 → 退出登录: the server drops the token, the app clears the session and shows the login. */
+    /** 设置 → 退出登录: the server drops the token, the app clears the session and shows the login. */
     @Test
     fun logoutEndsTheSession() {
         TestBackend.loginAs("foreman", "foreman123")
@@ -103,7 +103,7 @@ class SessionJobsTest {
         assertTrue(setting.isFinishing)
     }
 
-    /** J02's rules: a wrong password stays on the login screen with the server's message; a bad name never leaves. */
+    /** The login's rules: a wrong password stays on the login screen with the server's message; a bad name never leaves. */
     @Test
     fun wrongPasswordIsRefusedOnTheLoginScreen() {
         val screen = loginScreen()
@@ -114,7 +114,7 @@ class SessionJobsTest {
         assertEquals("", KVDataSource.getZyToken())
     }
 
-    /** J03: the ZJ login asks for the captcha, and a right one stores the main backend's own token. */
+    /** The ZJ login asks for the captcha, and a right one stores the main backend's own token. */
     @Test
     fun captchaReloginStoresTheMainBackendToken() {
         login("supervisor", "super123")

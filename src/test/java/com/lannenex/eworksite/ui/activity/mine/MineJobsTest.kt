@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast
 import java.math.BigInteger
 import java.security.MessageDigest
 
-/** J08–J13: change password, about / update check, help centre, feedback, share, own profile. */
+/** Change password, about / update check, help centre, feedback, share, own profile. */
 @RunWith(RobolectricTestRunner::class)
 class MineJobsTest {
     @After
@@ -39,7 +39,7 @@ class MineJobsTest {
 
     private val store get() = TestBackend.server.store()
 
-    /** J08: 账号与安全 → 修改密码 (the activity embeds the form): the server keeps the new password. */
+    /** 账号与安全 → 修改密码 (the activity embeds the form): the server keeps the new password. */
     @Test
     fun changePasswordStoresTheNewPassword() {
         val user = addUser("pwduser", "old12345")
@@ -50,7 +50,7 @@ class MineJobsTest {
         assertEquals(md5("new12345"), user.get("password").asString)
     }
 
-    /** J08's rules: the form's checks in order, then the server refusing a wrong old password. */
+    /** The password form's rules: the form's checks in order, then the server refusing a wrong old password. */
     @Test
     fun changePasswordRefusesBadInput() {
         addUser("pwduser2", "old12345")
@@ -66,7 +66,7 @@ class MineJobsTest {
         waitUntil("server refusal") { texts(screen).contains("修改密码失败，旧密码错误") }
     }
 
-    /** J09: 设置 → 关于 shows the version; 检查更新 asks the server, which has nothing newer. */
+    /** 设置 → 关于 shows the version; 检查更新 asks the server, which has nothing newer. */
     @Test
     fun aboutShowsTheVersionAndChecksForUpdates() {
         login("worker", "worker123")
@@ -78,7 +78,7 @@ class MineJobsTest {
         waitUntil("no-update dialog") { texts(setting).contains("当前已是最新版本") }
     }
 
-    /** J10: 帮助中心 → 使用手册 opens the guide PDF in a viewer; 联系管理员 is not offered. */
+    /** 帮助中心 → 使用手册 opens the guide PDF in a viewer; 联系管理员 is not offered. */
     @Test
     fun helpCentreOpensTheUserGuide() {
         val help = Robolectric.buildActivity(HelpCenterActivity::class.java).setup().get()
@@ -92,7 +92,7 @@ class MineJobsTest {
         assertEquals(FeedbackActivity::class.java.name, nextStarted()!!.component!!.className)
     }
 
-    /** J11: 意见反馈: a topic and a text are stored with the sender, then a tip and the screen closes; without a topic nothing is sent. */
+    /** 意见反馈: a topic and a text are stored with the sender, then a tip and the screen closes; without a topic nothing is sent. */
     @Test
     fun feedbackIsStoredWithItsTopic() {
         login("worker", "worker123")
@@ -115,7 +115,7 @@ class MineJobsTest {
         waitUntil("feedback screen closed") { screen.isFinishing }
     }
 
-    /** J12: 我的 → 分享 opens the download page; its back button closes it. */
+    /** 我的 → 分享 opens the download page; its back button closes it. */
     @Test
     fun shareOpensTheDownloadPage() {
         val main = mineTab("worker", "worker123")
@@ -128,7 +128,7 @@ class MineJobsTest {
         assertTrue(share.isFinishing)
     }
 
-    /** J13: 我的 → the header opens 个人信息; 编辑, a new phone number and 保存: the server keeps it, the screen returns OK. */
+    /** 我的 → the header opens 个人信息; 编辑, a new phone number and 保存: the server keeps it, the screen returns OK. */
     @Test
     fun ownProfileEditIsStored() {
         val main = mineTab("worker", "worker123")
