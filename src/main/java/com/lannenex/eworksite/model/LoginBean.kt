@@ -21,8 +21,8 @@ data class LoginBean(
         return zyAccessToken ?: ""
     }
 
-    fun getTokenByState(isZy: Boolean): String {
+    fun getTokenByState(isZj: Boolean): String {
         // A missing token yields an empty string, never null.
-        return if (isZy) zjAccessToken ?: "" else zyAccessToken ?: ""
+        return if (isZj) zjAccessToken ?: "" else zyAccessToken ?: ""
     }
 }
