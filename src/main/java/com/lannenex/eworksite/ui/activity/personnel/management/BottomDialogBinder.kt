@@ -51,7 +51,7 @@ class BottomDialogBinder(
             tvDelete.visibility = visibleState
             findViewById<View>(R.id.view_bottom_delete).visibility = visibleState
             tvEdt.setOnClickListener {
-                activity.viewCanNotEditState()
+                activity.showEditableState()
                 dialog?.dismiss()
             }
             // 1 秒内的重复点击忽略

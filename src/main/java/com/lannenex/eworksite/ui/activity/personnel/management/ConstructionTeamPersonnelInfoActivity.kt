@@ -111,7 +111,7 @@ class ConstructionTeamPersonnelInfoActivity : WaterBaseActivity() {
         showMore = shareApplicationViewModel.haveSystemUserEdit()
         // At this point map and mapSelect are still null, so only the top bar, save button and
         // task row change here; the field loops run on later calls.
-        viewCanEditState()
+        showReadOnlyState()
         binding.homeTopBar.setOnTopBarClickListener(object :
             HomeTopBarWidget.TopBarCallback {
             override fun onBack() {
@@ -596,7 +596,7 @@ class ConstructionTeamPersonnelInfoActivity : WaterBaseActivity() {
             // Only EditInfo switches the form to editable here. The image edit types are routed
             // after the user data arrives.
             if (viewModel.getEditType() == EditInfo) {
-                viewCanNotEditState()
+                showEditableState()
             }
         }
     }
@@ -668,7 +668,7 @@ class ConstructionTeamPersonnelInfoActivity : WaterBaseActivity() {
     }
 
     private var deptId = ""
-    internal fun viewCanEditState() {
+    internal fun showReadOnlyState() {
         binding.homeTopBar.run {
             // The own profile always shows the right top-bar action. For other people it is shown
             // only when the current user may edit system users.
@@ -694,10 +694,10 @@ class ConstructionTeamPersonnelInfoActivity : WaterBaseActivity() {
     }
 
     /**
-     * Despite the name, this is the editable state. It sets isEdit, shows the save button and
-     * loads the department tree used by the department picker.
+     * Sets isEdit, shows the save button and loads the department tree used by the department
+     * picker.
      */
-    internal fun viewCanNotEditState() {
+    internal fun showEditableState() {
         binding.homeTopBar.run {
             setR2Visibility(false)
             if (mIsMe) setTitleText("修改个人信息") else setTitleText("修改人员信息")

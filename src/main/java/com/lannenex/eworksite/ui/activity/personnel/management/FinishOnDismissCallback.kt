@@ -29,7 +29,7 @@ class FinishOnDismissCallback(private val activity: ConstructionTeamPersonnelInf
                     if (activity.userId.isNotEmpty()) {
                         WPopup.ws()
                         activity.viewModel.requestUserInfoBy(activity.userId)
-                        activity.viewCanEditState()
+                        activity.showReadOnlyState()
                     }
                 }
             }
