@@ -950,18 +950,18 @@ class SiteMonitoringDetail2Activity : BaseWaterReactiveActivity() {
         val layoutInflater = getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val vPopWnd = layoutInflater.inflate(R.layout.realplay_quality_items, null, true)
         val items = vPopWnd as ViewGroup
-        val superHD = items.findViewById<View>(R.id.quality_super_hd_btn) as Button
-        superHD.setOnClickListener(mOnPopWndClickListener)
-        val liuchang = items.findViewById<View>(R.id.quality_hd_btn) as Button
-        liuchang.setOnClickListener(mOnPopWndClickListener)
-        val super720 = items.findViewById<View>(R.id.quality_balanced_btn) as Button
-        super720.setOnClickListener(mOnPopWndClickListener)
-        val l1080 = items.findViewById<View>(R.id.quality_flunet_btn) as Button
-        l1080.setOnClickListener(mOnPopWndClickListener)
-        l1080.setVisibility(View.GONE)
-        super720.setVisibility(View.GONE)
-        liuchang.setVisibility(View.GONE)
-        superHD.setVisibility(View.GONE)
+        val superHdButton = items.findViewById<View>(R.id.quality_super_hd_btn) as Button
+        superHdButton.setOnClickListener(mOnPopWndClickListener)
+        val hdButton = items.findViewById<View>(R.id.quality_hd_btn) as Button
+        hdButton.setOnClickListener(mOnPopWndClickListener)
+        val balancedButton = items.findViewById<View>(R.id.quality_balanced_btn) as Button
+        balancedButton.setOnClickListener(mOnPopWndClickListener)
+        val fluentButton = items.findViewById<View>(R.id.quality_flunet_btn) as Button
+        fluentButton.setOnClickListener(mOnPopWndClickListener)
+        fluentButton.setVisibility(View.GONE)
+        balancedButton.setVisibility(View.GONE)
+        hdButton.setVisibility(View.GONE)
+        superHdButton.setVisibility(View.GONE)
 
         var qualityInfos = mCameraInfo.videoQualityInfos
         // Cameras that report no quality list fall back to the two defaults, levels 0 and 2.
@@ -977,10 +977,10 @@ class SiteMonitoringDetail2Activity : BaseWaterReactiveActivity() {
             }
 
             when (itemInfo.videoLevel) {
-                3 -> superHD.visibility = View.VISIBLE
-                2 -> liuchang.visibility = View.VISIBLE
-                1 -> super720.visibility = View.VISIBLE
-                0 -> l1080.visibility = View.VISIBLE
+                3 -> superHdButton.visibility = View.VISIBLE
+                2 -> hdButton.visibility = View.VISIBLE
+                1 -> balancedButton.visibility = View.VISIBLE
+                0 -> fluentButton.visibility = View.VISIBLE
             }
         }
         qualityPopupWindow = PopupWindow(items, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
