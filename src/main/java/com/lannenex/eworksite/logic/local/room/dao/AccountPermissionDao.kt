@@ -19,7 +19,7 @@ interface AccountPermissionDao {
     suspend fun insertAll(accountPermissions: Array<AccountPermission>): List<Long>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertPermission(song: AccountPermission):Long
+    suspend fun insertPermission(accountPermission: AccountPermission):Long
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(accountPermissionList:Iterable<AccountPermission>)
