@@ -235,7 +235,7 @@ interface WorksiteZyService {
      * segments.
      */
     @GET("api/system/user/getUserListByTenantIdAndDepts/{deptIds}/{users}")  // 获取系统用户列表
-    suspend fun getUserListByTenantIdAndDeptsAndUsers(@Path("deptIds")  param1:String,@Path("users")  param2:String): WorksiteBase<List<liableManBean>>
+    suspend fun getUserListByTenantIdAndDeptsAndUsers(@Path("deptIds")  deptIds:String,@Path("users")  users:String): WorksiteBase<List<liableManBean>>
 
 
 

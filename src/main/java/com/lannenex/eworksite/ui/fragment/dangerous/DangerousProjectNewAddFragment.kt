@@ -123,12 +123,12 @@ class DangerousProjectNewAddFragment : BaseViewModelFragment() {
     companion object {
         const val STATUS = "status"
         const val TYPEID = "typeId"
-        fun newInstance(param1: Int, param2: String = ""): DangerousProjectNewAddFragment {
-            KLog.d("DangerousProjectNewAddFragment, param1:$param1,param2:$param2")
+        fun newInstance(status: Int, typeId: String = ""): DangerousProjectNewAddFragment {
+            KLog.d("DangerousProjectNewAddFragment, status:$status,typeId:$typeId")
             return DangerousProjectNewAddFragment().apply {
                 arguments = Bundle().apply {
-                    putInt(STATUS, param1)
-                    putString(TYPEID, param2)
+                    putInt(STATUS, status)
+                    putString(TYPEID, typeId)
                 }
             }
         }

@@ -392,22 +392,22 @@ class InspectionChooseFragment : BaseViewModelFragment() {
         /**
          * 创建并返回一个配置好参数的 [Fragment] 实例。
          *
-         * 该方法用于创建并配置一个 `Fragment` 实例。可以传入整型参数 `param1` 和 `param2`，这两个参数在 `Fragment` 的创建过程中会被设置到 `Bundle` 中，以便在后续使用中传递给 `Fragment`。
+         * 该方法用于创建并配置一个 `Fragment` 实例。可以传入整型参数 `status` 和 `typeId`，这两个参数在 `Fragment` 的创建过程中会被设置到 `Bundle` 中，以便在后续使用中传递给 `Fragment`。
          *
-         * @param param1 整型参数，默认为 0。可以在 `Fragment` 中用于配置状态，值存储在 `Bundle` 中。
-         * @param param2 整型参数，默认为 -1。用于传递额外的状态信息，值存储在 `Bundle` 中。
+         * @param status 整型参数，默认为 0。可以在 `Fragment` 中用于配置状态，值存储在 `Bundle` 中。
+         * @param typeId 整型参数，默认为 -1。用于传递额外的状态信息，值存储在 `Bundle` 中。
          *
          * @return 返回一个 `Fragment` 实例，配置了传入的整型参数。
          */
-        fun newInstance(param1: Int = 0, param2: Int = -1): Fragment {
-            KLog.d("InspectionFilterFragment, param1:$param1,param2:$param2")
+        fun newInstance(status: Int = 0, typeId: Int = -1): Fragment {
+            KLog.d("InspectionChooseFragment, status:$status,typeId:$typeId")
 
             val fragment = InspectionChooseFragment()
 
             // 创建一个 Bundle 来存储参数
             val bundle = Bundle().apply {
-                putInt(STATUS, param1)
-                putInt(TYPEID, param2)
+                putInt(STATUS, status)
+                putInt(TYPEID, typeId)
             }
 
             // 将参数设置到 Fragment 的 arguments 中

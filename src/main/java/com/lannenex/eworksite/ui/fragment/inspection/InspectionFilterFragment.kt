@@ -257,11 +257,11 @@ class InspectionFilterFragment : BaseViewModelFragment() {
         /**
          * Missing keys read back as 0 through getStatus and getTypeId, not as these defaults.
          */
-        fun newInstance(param1: Int = 0, param2: Int = -1): InspectionFilterFragment {
-            KLog.d("InspectionFilterFragment, param1:$param1" + ",param2:" + param2)
+        fun newInstance(status: Int = 0, typeId: Int = -1): InspectionFilterFragment {
+            KLog.d("InspectionFilterFragment, status:$status" + ",typeId:" + typeId)
             val args = Bundle()
-            args.putInt(STATUS, param1)
-            args.putInt(TYPEID, param2)
+            args.putInt(STATUS, status)
+            args.putInt(TYPEID, typeId)
             val fragment = InspectionFilterFragment()
             fragment.arguments = args
             return fragment

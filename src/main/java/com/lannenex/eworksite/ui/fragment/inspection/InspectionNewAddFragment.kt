@@ -58,13 +58,13 @@ class InspectionNewAddFragment :
         const val STATUS = "status"
         const val TYPEID = "typeId"
 
-        // param1 is the page status and param2 the record typeId.
-        fun newInstance(param1: Int, param2: String = ""): Fragment {
-            KLog.d("InspectionNewAddFragment, param1:$param1,param2:$param2")
+        // status is the page status and typeId the record typeId.
+        fun newInstance(status: Int, typeId: String = ""): Fragment {
+            KLog.d("InspectionNewAddFragment, status:$status,typeId:$typeId")
             return InspectionNewAddFragment().apply {
                 arguments = Bundle().apply {
-                    putInt(STATUS, param1)
-                    putString(TYPEID, param2)
+                    putInt(STATUS, status)
+                    putString(TYPEID, typeId)
                 }
             }
         }

@@ -557,12 +557,12 @@ class MachineryDeclarationNewAddFragment : BaseViewModelFragment() {
         const val STATUS = "status"
         const val TYPEID = "typeId"
 
-        fun newInstance(param1: Int, param2: String = ""): MachineryDeclarationNewAddFragment {
-            KLog.d("MachineryDeclarationNewAddFragment, param1:$param1,param2:$param2")
+        fun newInstance(status: Int, typeId: String = ""): MachineryDeclarationNewAddFragment {
+            KLog.d("MachineryDeclarationNewAddFragment, status:$status,typeId:$typeId")
             return MachineryDeclarationNewAddFragment().apply {
                 arguments = Bundle().apply {
-                    putInt(STATUS, param1)
-                    putString(TYPEID, param2)
+                    putInt(STATUS, status)
+                    putString(TYPEID, typeId)
                 }
             }
         }

@@ -1100,13 +1100,13 @@ class MaterialNewAddFragment : BaseViewModelFragment() {
         const val STATUS = "status"
         const val TYPEID = "typeId"
         fun newInstance(
-            param1: Int, param2: String = ""
+            status: Int, typeId: String = ""
         ): MaterialNewAddFragment {
-            KLog.d("MaterialNewAddFragment, param1:$param1,param2:$param2")
+            KLog.d("MaterialNewAddFragment, status:$status,typeId:$typeId")
             val fragment = MaterialNewAddFragment()
             val args = Bundle()
-            args.putInt(STATUS, param1)
-            args.putString(TYPEID, param2)
+            args.putInt(STATUS, status)
+            args.putString(TYPEID, typeId)
             fragment.arguments = args
             return fragment
         }

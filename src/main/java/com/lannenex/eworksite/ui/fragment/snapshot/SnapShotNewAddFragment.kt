@@ -119,12 +119,12 @@ class SnapShotNewAddFragment : BaseViewModelFragment() {
     companion object {
         const val STATUS = "status"
         const val TYPEID = "typeId"
-        fun newInstance(param1: Int, param2: String = ""): SnapShotNewAddFragment {
-            KLog.d("SnapShotNewAddFragment, param1:$param1,param2:$param2")
+        fun newInstance(status: Int, typeId: String = ""): SnapShotNewAddFragment {
+            KLog.d("SnapShotNewAddFragment, status:$status,typeId:$typeId")
             return SnapShotNewAddFragment().apply {
                 arguments = Bundle().apply {
-                    putInt(STATUS, param1)
-                    putString(TYPEID, param2)
+                    putInt(STATUS, status)
+                    putString(TYPEID, typeId)
                 }
             }
         }
