@@ -60,7 +60,7 @@ class HomeTopBarWidget @JvmOverloads constructor(
 
     // 自定义方法除了setting getting 外必须定义CallBack传递点击事件
     interface TopBarCallback {
-        fun onclick(state: Int) {}
+        fun onclick(buttonId: Int) {}
         fun onBack() {}
     }
 

@@ -51,8 +51,8 @@ class AttendanceApplyForDetailActivity : BaseViewModelActivity(){
                 finish()
             }
 
-            override fun onclick(type: Int) {
-                super.onclick(type)
+            override fun onclick(buttonId: Int) {
+                super.onclick(buttonId)
             }
         })
     }

@@ -77,8 +77,8 @@ class PhotoViewActivity : AppCompatActivity() {
         }
         val topBar: HomeTopBarWidget = findViewById(R.id.home_top_bar)
         topBar.setOnTopBarClickListener(object : HomeTopBarWidget.TopBarCallback {
-            override fun onclick(type: Int) {
-                super.onclick(type)
+            override fun onclick(buttonId: Int) {
+                super.onclick(buttonId)
             }
 
             // The top bar's back action closes this screen rather than navigating elsewhere.

@@ -40,8 +40,8 @@ class PhotoViewPagerActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         val topBar = HomeTopBarWidget(this)
         topBar.setOnTopBarClickListener(object : HomeTopBarWidget.TopBarCallback {
-            override fun onclick(type: Int) {
-                super.onclick(type)
+            override fun onclick(buttonId: Int) {
+                super.onclick(buttonId)
             }
 
             override fun onBack() {

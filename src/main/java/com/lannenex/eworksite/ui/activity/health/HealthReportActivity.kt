@@ -258,11 +258,11 @@ class HealthReportActivity : WaterBaseTopBarActivity(R.string.app_mine_health_re
             setR2ImageRes(R.mipmap.ic_health_right)
             setR2Visibility(true)
             setOnTopBarClickListener(object : HomeTopBarWidget.TopBarCallback {
-                override fun onclick(state: Int) {
-                    if (state == 5) {
+                override fun onclick(buttonId: Int) {
+                    if (buttonId == 5) {
                         showListPopup(ivR2)
                     }
-                    KLog.d("state:$state")
+                    KLog.d("buttonId:$buttonId")
                 }
 
                 override fun onBack() {

@@ -72,8 +72,8 @@ class InspectionActivity : WaterBaseTopBarActivity(R.string.app_equipment_inspec
             setR2Visibility(true)
             setR1Visibility(true)
             setOnTopBarClickListener(object : HomeTopBarWidget.TopBarCallback {
-                override fun onclick(state: Int) {
-                    when (state) {
+                override fun onclick(buttonId: Int) {
+                    when (buttonId) {
                         4 -> {
                             // The observer ignores the posted value and only toggles the filter
                             // panel.
@@ -83,7 +83,7 @@ class InspectionActivity : WaterBaseTopBarActivity(R.string.app_equipment_inspec
                             xqrCodeUtil.startQrCode(QR_REQUESTCODE)
                         }
                     }
-                    KLog.d("state:$state")
+                    KLog.d("buttonId:$buttonId")
 
                 }
 

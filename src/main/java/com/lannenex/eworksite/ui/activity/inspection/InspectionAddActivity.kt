@@ -27,7 +27,7 @@ class InspectionAddActivity : WaterBaseTopBarActivity("设备巡检")  {
     override fun initView(savedInstanceState: Bundle?) {
         initView()
         homeTopBar.setOnTopBarClickListener(object : HomeTopBarWidget.TopBarCallback {
-            override fun onclick(state: Int) {
+            override fun onclick(buttonId: Int) {
 
             }
 

@@ -63,9 +63,9 @@ class AnnexListActivity : BaseViewModelActivity() {
                 finish()
             }
 
-            override fun onclick(state: Int) {
-                super.onclick(state)
-                when (state) {
+            override fun onclick(buttonId: Int) {
+                super.onclick(buttonId)
+                when (buttonId) {
                     // The single menu entry opens the file picker; the chosen file comes back
                     // through onActivityResult.
                     5 -> {

@@ -48,10 +48,10 @@ class ProjectAnnexListActivity : BaseViewModelActivity() {
                 this@ProjectAnnexListActivity.finish()
             }
 
-            override fun onclick(state: Int) {
-                super.onclick(state)
-                // Only state 5 opens the add menu; other states do nothing here.
-                if (state == 5) {
+            override fun onclick(buttonId: Int) {
+                super.onclick(buttonId)
+                // Only button id 5 opens the add menu; other buttons do nothing here.
+                if (buttonId == 5) {
                     BottomMenu.build()
                         .setMenuList(arrayOf("新增"))
                         .setOnMenuItemClickListener { _, _, _ ->

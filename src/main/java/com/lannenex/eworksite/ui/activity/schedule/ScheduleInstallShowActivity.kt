@@ -141,13 +141,13 @@ class ScheduleInstallShowActivity : WaterBaseActivity() {
                 finish()
             }
 
-            override fun onclick(i: Int) {
-                super.onclick(i)
+            override fun onclick(buttonId: Int) {
+                super.onclick(buttonId)
                 // The labels are copied at click time, so a menu index always refers to the array
                 // that is shown.
                 var editNameList = viewModel.editNameList.toTypedArray()
-                // Only callback value 5 opens the edit menu.
-                if (i == 5) {
+                // Only button id 5 opens the edit menu.
+                if (buttonId == 5) {
                     BottomMenu
                         .build()
                         .setMenuList(editNameList)

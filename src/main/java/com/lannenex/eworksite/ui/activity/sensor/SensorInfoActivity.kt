@@ -67,10 +67,10 @@ class SensorInfoActivity : WaterBaseActivity() {
                 finish()
             }
 
-            override fun onclick(state: Int) {
-                super.onclick(state)
-                // Only state 5 opens the menu. Other states get nothing beyond super.onclick.
-                if (state == 5) {
+            override fun onclick(buttonId: Int) {
+                super.onclick(buttonId)
+                // Only button id 5 opens the menu. Other buttons get nothing beyond super.onclick.
+                if (buttonId == 5) {
                     BottomMenu.build()
                         .setMenuList(arrayOf("下发指令"))
                         .setOnMenuItemClickListener { _, _, _ ->

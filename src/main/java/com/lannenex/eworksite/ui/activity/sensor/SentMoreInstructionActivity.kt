@@ -80,9 +80,9 @@ class SentMoreInstructionActivity : WaterBaseActivity(){
                     this@SentMoreInstructionActivity.finish()
                 }
 
-                override fun onclick(state: Int) {
-                    super.onclick(state)
-                    if (state == 5) {
+                override fun onclick(buttonId: Int) {
+                    super.onclick(buttonId)
+                    if (buttonId == 5) {
                         BottomMenu.build()
                             .setMenuList(arrayOf("新增指令"))
                             .setOnMenuItemClickListener { dialog: BottomMenu, text: CharSequence, index: Int ->

@@ -89,9 +89,9 @@ class SnapShotActivity : WaterBaseTopBarActivity(R.string.app_snapshot_photo) {
             appTitleBar.setR1Visibility(true)
             appTitleBar.setR1ImageResource(R.mipmap.ic_snapshot_my)
             homeTopBar.setOnTopBarClickListener(object : HomeTopBarWidget.TopBarCallback {
-                override fun onclick(state: Int) {
+                override fun onclick(buttonId: Int) {
                     // 4: the right-hand "my" button opens the user's own list
-                    if (state == 4) {
+                    if (buttonId == 4) {
                         start(
                             this@SnapShotActivity,
                             true,

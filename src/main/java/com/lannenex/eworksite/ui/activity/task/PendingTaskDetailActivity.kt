@@ -228,11 +228,11 @@ class PendingTaskDetailActivity : AppCompatActivity() {
                 finish()
             }
 
-            override fun onclick(selectPosition: Int) {
-                super.onclick(selectPosition)
-                // Position 5 is the top-bar edit icon, which is shown only for the "add" node or
+            override fun onclick(buttonId: Int) {
+                super.onclick(buttonId)
+                // Button id 5 is the top-bar edit icon, which is shown only for the "add" node or
                 // after leaving edit mode.
-                if (selectPosition == 5) {
+                if (buttonId == 5) {
                     val bottomMenu = BottomMenu.show(arrayOf("修改任务"))
                     bottomMenu.setOnMenuItemClickListener { dialog, text, index ->
                         if (index == 0) {

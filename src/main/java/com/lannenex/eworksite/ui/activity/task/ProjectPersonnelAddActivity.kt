@@ -41,8 +41,8 @@ class ProjectPersonnelAddActivity : BaseViewModelActivity() {
             R.id.home_top_bar
         )
             .setOnTopBarClickListener(object : HomeTopBarWidget.TopBarCallback {
-                override fun onclick(i: Int) {
-                    super.onclick(i)
+                override fun onclick(buttonId: Int) {
+                    super.onclick(buttonId)
                 }
 
                 override fun onBack() {

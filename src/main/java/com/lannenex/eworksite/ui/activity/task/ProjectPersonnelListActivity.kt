@@ -114,10 +114,10 @@ class ProjectPersonnelListActivity : BaseViewModelActivity() {
                 finish()
             }
 
-            override fun onclick(state: Int) {
-                super.onclick(state)
-                // State 5 opens a one-entry menu, whose index 0 starts selectUser.
-                if (state == 5) {
+            override fun onclick(buttonId: Int) {
+                super.onclick(buttonId)
+                // Button id 5 opens a one-entry menu, whose index 0 starts selectUser.
+                if (buttonId == 5) {
                     BottomMenu.build().setMenuList(
                         arrayOf("添加")
                     ).setOnMenuItemClickListener { _, _, index: Int ->

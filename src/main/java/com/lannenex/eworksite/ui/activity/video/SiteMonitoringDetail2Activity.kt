@@ -163,8 +163,8 @@ class SiteMonitoringDetail2Activity : BaseWaterReactiveActivity() {
                 finish()
             }
 
-            override fun onclick(index: Int) {
-                super.onclick(index)
+            override fun onclick(buttonId: Int) {
+                super.onclick(buttonId)
                 BottomMenu.build().setMenuList(arrayOf("预置点"))
                     .setOnMenuItemClickListener { _, _, _ ->
                         KLog.e("点击查看预置点")

@@ -35,8 +35,8 @@ class VideoCaptureGroupListActivity: WaterBaseActivity() {
     override fun initView(savedInstanceState: Bundle?) {
         findViewById<HomeTopBarWidget>(R.id.homeTopBar).setOnTopBarClickListener(object :
             HomeTopBarWidget.TopBarCallback {
-            override fun onclick(position: Int) {
-                super.onclick(position)
+            override fun onclick(buttonId: Int) {
+                super.onclick(buttonId)
             }
 
             override fun onBack() {

@@ -82,9 +82,9 @@ class VillageDetailActivity : WaterBaseActivity() {
                 finish()
             }
 
-            override fun onclick(state: Int) {
-                super.onclick(state)
-                if (state == 5){
+            override fun onclick(buttonId: Int) {
+                super.onclick(buttonId)
+                if (buttonId == 5){
                     val menuList = mutableListOf<String>()
                     // "新增" is offered only below grade 5, so a new child reaches at most grade 5.
                     if (grade < 5) menuList.add("新增")

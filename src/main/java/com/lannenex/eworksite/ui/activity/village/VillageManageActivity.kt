@@ -49,9 +49,9 @@ class VillageManageActivity : BaseRecyclerActivity() {
                 finish()
             }
 
-            override fun onclick(state: Int) {
-                super.onclick(state)
-                when (state) {
+            override fun onclick(buttonId: Int) {
+                super.onclick(buttonId)
+                when (buttonId) {
                     5 -> {
                         BottomMenu.build()
                             .setMenuList(arrayOf("新增"))

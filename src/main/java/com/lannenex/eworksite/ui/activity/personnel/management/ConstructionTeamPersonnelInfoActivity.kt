@@ -119,10 +119,10 @@ class ConstructionTeamPersonnelInfoActivity : WaterBaseActivity() {
                 finish()
             }
 
-            override fun onclick(state: Int) {
-                super.onclick(state)
-                // Top-bar state 5 opens the bottom operations dialog.
-                if (5 == state) {
+            override fun onclick(buttonId: Int) {
+                super.onclick(buttonId)
+                // Top-bar button id 5 opens the bottom operations dialog.
+                if (5 == buttonId) {
                     showBottom(dismissDelete)
                 }
             }

@@ -96,9 +96,9 @@ class PendingFollowUpActivity : AppCompatActivity() {
                 finish()
             }
 
-            override fun onclick(state: Int) {
-                super.onclick(state)
-                when (state) {
+            override fun onclick(buttonId: Int) {
+                super.onclick(buttonId)
+                when (buttonId) {
                     5 -> {
                         // The edit menu opens only after a task load has supplied a user id.
                         if (viewModel.userId.isNotEmpty()) {

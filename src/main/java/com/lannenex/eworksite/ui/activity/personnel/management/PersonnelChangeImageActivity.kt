@@ -68,9 +68,9 @@ class PersonnelChangeImageActivity : BaseViewModelActivity() {
                 finish()
             }
 
-            override fun onclick(state: Int) {
-                super.onclick(state)
-                if (state == 5) {
+            override fun onclick(buttonId: Int) {
+                super.onclick(buttonId)
+                if (buttonId == 5) {
                     val strings: Array<String?>
                     strings = if (showDelete) {
                         arrayOf("修改", "删除")

@@ -65,8 +65,8 @@ class PersonnelManagementActivity : WaterBaseActivity() {
                 finish()
             }
 
-            override fun onclick(position: Int) {
-                super.onclick(position)
+            override fun onclick(buttonId: Int) {
+                super.onclick(buttonId)
             }
         })
         //获取 ViewPager2

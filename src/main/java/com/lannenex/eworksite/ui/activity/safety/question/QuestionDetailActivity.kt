@@ -86,11 +86,11 @@ class QuestionDetailActivity : WaterBaseActivity() {
                     this@QuestionDetailActivity.finish()
                 }
 
-                override fun onclick(i: Int) {
-                    super.onclick(i)
-                    // Only index 5 opens the delete menu. Other top bar indexes fall through to
+                override fun onclick(buttonId: Int) {
+                    super.onclick(buttonId)
+                    // Only button id 5 opens the delete menu. Other top bar buttons fall through to
                     // the default handling.
-                    if (i==5){
+                    if (buttonId==5){
                         BottomMenu.build().setMenuList(arrayOf("删除"))
                             .setOnMenuItemClickListener { _, _, _ ->
                                 viewModel.questionsBean?.apply {

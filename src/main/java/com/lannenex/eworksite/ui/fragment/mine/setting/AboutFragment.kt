@@ -26,8 +26,8 @@ class AboutFragment : BaseFragment() {
                     findNavController().popBackStack()
                 }
 
-                override fun onclick(i: Int) {
-                    super.onclick(i)
+                override fun onclick(buttonId: Int) {
+                    super.onclick(buttonId)
                 }
             })
 

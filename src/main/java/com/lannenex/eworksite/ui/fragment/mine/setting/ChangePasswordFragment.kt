@@ -82,8 +82,8 @@ class ChangePasswordFragment : Fragment() {
                     findNavController().popBackStack()
                 }
 
-                override fun onclick(i: Int) {
-                    super.onclick(i)
+                override fun onclick(buttonId: Int) {
+                    super.onclick(buttonId)
                 }
             }
         )

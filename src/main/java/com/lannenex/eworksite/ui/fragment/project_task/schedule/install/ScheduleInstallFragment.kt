@@ -299,9 +299,9 @@ class ScheduleInstallFragment : WaterBaseFragment() {
                 requireActivity().finish()
             }
 
-            override fun onclick(state: Int) {
-                // Top bar state 5 opens the attachment menu. Other states are ignored.
-                if (state == 5) {
+            override fun onclick(buttonId: Int) {
+                // Top bar button id 5 opens the attachment menu. Other buttons are ignored.
+                if (buttonId == 5) {
                     val build = BottomMenu.build()
                         .setMenuList(arrayOf("附件上传"))
                     build.setOnMenuItemClickListener { _, _, _ ->
