@@ -315,8 +315,8 @@ class ScheduleInstallShowActivity : WaterBaseActivity() {
                 TipDialog.show(it, WaitDialog.TYPE.ERROR)
             }) {
                 TipDialog.show("操作成功", WaitDialog.TYPE.SUCCESS).setDialogLifecycleCallback(object : DialogLifecycleCallback<WaitDialog>() {
-                    override fun onDismiss(p0: WaitDialog?) {
-                        super.onDismiss(p0)
+                    override fun onDismiss(dialog: WaitDialog?) {
+                        super.onDismiss(dialog)
                         // Waits 600 ms after the success tip closes, then returns RESULT_OK and
                         // closes this screen.
                         binding.root.postDelayed({

@@ -215,17 +215,17 @@ class DangerousProjectRecordListFragment :
                     val zgReason = v.findViewById<AppCompatEditText>(R.id.et_dangersource_record_publish_zgres)
                     val zgReasonClaerImg = v.findViewById<AppCompatImageView>(R.id.iv_dangersource_record_publish_zgres_clear)
                     zgReason.addTextChangedListener(object : TextWatcher {
-                        override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                         }
 
-                        override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                         }
 
-                        override fun afterTextChanged(p0: Editable?) {
+                        override fun afterTextChanged(s: Editable?) {
                             // Blank or whitespace-only text hides the clear icon; otherwise the
                             // click listener is set again on each change.
-                            if (p0.toString().trim().isNotEmpty()){
+                            if (s.toString().trim().isNotEmpty()){
                                 zgReasonClaerImg.apply {
                                     visibility = View.VISIBLE
                                     setOnClickListener {
