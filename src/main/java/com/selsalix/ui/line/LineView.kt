@@ -144,9 +144,9 @@ class LineView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
                 // After the grid loop p2CachePoint holds the top grid line, so a value equal to
                 // maxValueY lands on that line.
                 val le: Double = (baseLB.getY() - p2CachePoint.getY()).toDouble()
-                val lineHeigth = every / maxValueY * le
+                val lineHeight = every / maxValueY * le
                 circlePoint.setX(((baseLB.getX() + (index * lineL)) + 7).toDouble())
-                circlePoint.setY(baseLB.getY() - lineHeigth)
+                circlePoint.setY(baseLB.getY() - lineHeight)
                 // The first point starts the fill outline up the left axis at its own height;
                 // later points add a segment from the previous point.
                 if (index != 0) {

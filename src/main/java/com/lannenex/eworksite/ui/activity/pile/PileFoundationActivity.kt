@@ -109,9 +109,9 @@ class PileFoundationActivity : WaterBaseTopBarActivity("桩基础管理") {
         }
         viewModel.pileEditLiveData.observe(this) {
             TipDialog.show("修改成功", WaitDialog.TYPE.SUCCESS)
-            // statueName is only set in the confirm handler. When it is null, the label and path
+            // statusName is only set in the confirm handler. When it is null, the label and path
             // view are left as they are.
-            viewModel.statueName?.apply {
+            viewModel.statusName?.apply {
                 setStateNameAndChangeColor(this)
                 binding.pathView.postInvalidateView()
             }
@@ -177,7 +177,7 @@ class PileFoundationActivity : WaterBaseTopBarActivity("桩基础管理") {
                     "确定",
                     "取消"
                 ).setOkButtonClickListener { _, _ ->
-                    viewModel.statueName = name
+                    viewModel.statusName = name
                     viewModel.requestPileEdit(bean)
                     // Returning false lets the dialog close after the click.
                     false

@@ -9,7 +9,7 @@ class PileFoundationViewModel : BaseWorksiteViewModel() {
     val pileDriverListLiveData: MutableLiveData<List<PileDriverBean>> = MutableLiveData()
     val pileEditLiveData: MutableLiveData<Any> = MutableLiveData()
 
-    var statueName:String? = null
+    var statusName:String? = null
 
     /**
      * The result feeds pileDriverListLiveData, which PileSearchActivity uses to fill its list and

@@ -84,7 +84,7 @@ class SiteMonitoringDetail2Activity : BaseWaterReactiveActivity() {
         fun getCanControl(intent: Intent) = intent.getBooleanExtra("canControl", false)
 
         // 消息what
-        const val MSG_SET_VIEDO_MODE_FAIL = 106
+        const val MSG_SET_VIDEO_MODE_FAIL = 106
         const val MSG_HIDE_PTZ_DIRECTION = 204
 
         /************************多清晰度*/
@@ -814,7 +814,7 @@ class SiteMonitoringDetail2Activity : BaseWaterReactiveActivity() {
                 MSG_HIDE_PTZ_DIRECTION -> handleHidePtzDirection(msg)
                 // 设置清晰度成功
                 105 -> handleSetVideoModeSuccess()
-                MSG_SET_VIEDO_MODE_FAIL -> handleSetVedioModeFail()
+                MSG_SET_VIDEO_MODE_FAIL -> handleSetVideoModeFail()
             }
         }
     }
@@ -822,7 +822,7 @@ class SiteMonitoringDetail2Activity : BaseWaterReactiveActivity() {
     /****************************************************************************************************************
      * 方法描述：设置视频模式失败
      */
-    private fun handleSetVedioModeFail() {
+    private fun handleSetVideoModeFail() {
         // The failure path still refreshes the label, so it shows the mode stored by the failed
         // request.
         closeQualityPopupWindow()
@@ -1090,7 +1090,7 @@ class SiteMonitoringDetail2Activity : BaseWaterReactiveActivity() {
                     viewModel.mCurrentQulityMode = EZConstants.EZVideoLevel.VIDEO_LEVEL_FLUNET
                     e.printStackTrace()
                     val msg = Message.obtain()
-                    msg.what = MSG_SET_VIEDO_MODE_FAIL
+                    msg.what = MSG_SET_VIDEO_MODE_FAIL
                     mHandler?.sendMessage(msg)
                 }
             }.start()

@@ -117,9 +117,9 @@ class DangerousProjectRecordListFragment :
             lastClickBgTime = System.currentTimeMillis()
         }
 
-        val recylerView = binding.rvDangerousprojectRecordList
+        val recyclerView = binding.rvDangerousprojectRecordList
         val srLayout = binding.srlDangerousprojectRecordList
-        initRecyclerView(recylerView, srLayout)
+        initRecyclerView(recyclerView, srLayout)
     }
 
     fun initRecyclerView(recyclerView: RecyclerView, srLayout: SmartRefreshLayout) {
@@ -190,8 +190,8 @@ class DangerousProjectRecordListFragment :
         return CustomDialog.show(
             object : OnBindView<CustomDialog>(R.layout.dialog_publish_confirm) {
                 override fun onBind(dialog: CustomDialog?, v: View?) {
-                    val btnCancle = v!!.findViewById<AppCompatTextView>(R.id.btn_dialog_confirm_cancel)
-                    btnCancle.setOnClickListener {
+                    val btnCancel = v!!.findViewById<AppCompatTextView>(R.id.btn_dialog_confirm_cancel)
+                    btnCancel.setOnClickListener {
                         dialog?.dismiss()
                     }
                     val tvTitle = v.findViewById<AppCompatTextView>(R.id.tv_dialog_confirm_title)
@@ -213,7 +213,7 @@ class DangerousProjectRecordListFragment :
 
                     //3 已顺延
                     val zgReason = v.findViewById<AppCompatEditText>(R.id.et_dangersource_record_publish_zgres)
-                    val zgReasonClaerImg = v.findViewById<AppCompatImageView>(R.id.iv_dangersource_record_publish_zgres_clear)
+                    val zgReasonClearImg = v.findViewById<AppCompatImageView>(R.id.iv_dangersource_record_publish_zgres_clear)
                     zgReason.addTextChangedListener(object : TextWatcher {
                         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -226,7 +226,7 @@ class DangerousProjectRecordListFragment :
                             // Blank or whitespace-only text hides the clear icon; otherwise the
                             // click listener is set again on each change.
                             if (s.toString().trim().isNotEmpty()){
-                                zgReasonClaerImg.apply {
+                                zgReasonClearImg.apply {
                                     visibility = View.VISIBLE
                                     setOnClickListener {
                                         zgReason.text?.clear()
@@ -234,7 +234,7 @@ class DangerousProjectRecordListFragment :
                                     }
                                 }
                             }else{
-                                zgReasonClaerImg.visibility = View.GONE
+                                zgReasonClearImg.visibility = View.GONE
                             }
                         }
 

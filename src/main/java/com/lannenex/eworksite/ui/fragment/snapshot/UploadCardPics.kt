@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun SnapShotNewAddFragment.SnapShotAddViewModel.uploadCardPics(
     uploadCardData: MutableLiveDataPro<ArrayList<FileUploadsBean>>,
-    cardPicUploadeList: ArrayList<FileUploadsBean>
+    cardPicUploadList: ArrayList<FileUploadsBean>
 ) {
     // Uploads run one after another off the main thread. A failed or non-200 upload is skipped, so
     // fewer items than cardUploadList may be added.
@@ -17,7 +17,7 @@ internal suspend fun SnapShotNewAddFragment.SnapShotAddViewModel.uploadCardPics(
             try {
                 val base = Repository.postFileUploadHeader(it).getOrNull()
                 if (base != null && base.code == 200) {
-                    cardPicUploadeList.add(base.data!!)
+                    cardPicUploadList.add(base.data!!)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -26,5 +26,5 @@ internal suspend fun SnapShotNewAddFragment.SnapShotAddViewModel.uploadCardPics(
 
     }
     // Posted once, after every upload has ended; postValue works from any thread.
-    uploadCardData.postValue(cardPicUploadeList)
+    uploadCardData.postValue(cardPicUploadList)
 }

@@ -142,7 +142,7 @@ class AttendanceApplyForCommonRoleFragment : BaseViewModelFragment() {
         // 提交审批
         requireView().findViewById<Button>(R.id.btn_apply_for_common_role_submit).setOnClickListener {
             it.hideSoftInput()
-            val reislueRemark = requireView().findViewById<EditText>(R.id.edt_reissue_content).text.toString()
+            val reissueRemark = requireView().findViewById<EditText>(R.id.edt_reissue_content).text.toString()
             val selectUserIds = viewModel.userIdList
             // Checks run in this order, and the first failure shows its toast and stops
             // submission. The remark is required only when the reason is "其他".
@@ -164,13 +164,13 @@ class AttendanceApplyForCommonRoleFragment : BaseViewModelFragment() {
                 return@setOnClickListener
             }
             if (isOther()){
-                if (TextUtils.isEmpty(reislueRemark)) {
+                if (TextUtils.isEmpty(reissueRemark)) {
                     "请输入补卡理由".showToast()
                     return@setOnClickListener
                 }
             }
             WPopup.ws()
-            viewModel.requestAttendantAddAdd(reislueRemark)
+            viewModel.requestAttendantAddAdd(reissueRemark)
         }
         initSelectView()
     }

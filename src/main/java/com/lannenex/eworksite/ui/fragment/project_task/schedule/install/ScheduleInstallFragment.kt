@@ -677,9 +677,9 @@ class ScheduleInstallFragment : WaterBaseFragment() {
                         )
                         return@setOnClickListener
                     }
-                    val dilogDischargeStandard = viewModel.applyBean.dischargeStandard
+                    val dialogDischargeStandard = viewModel.applyBean.dischargeStandard
                     // The standard is checked after capacity, so a capacity error is shown first.
-                    if (TextUtils.isEmpty(dilogDischargeStandard)) {
+                    if (TextUtils.isEmpty(dialogDischargeStandard)) {
                         TipDialog.show("请选择排放标准", WaitDialog.TYPE.ERROR)
                         return@setOnClickListener
                     }
