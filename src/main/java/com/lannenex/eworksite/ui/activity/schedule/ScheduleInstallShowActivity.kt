@@ -54,8 +54,8 @@ class ScheduleInstallShowActivity : WaterBaseActivity() {
         DataBindingUtil.setContentView(this, R.layout.activity_schedule_install_show)
     }
     companion object {
-        const val EDIT_NAME1 = "重新指派安装方"
-        const val EDIT_NAME2 = "作废"
+        const val MENU_REASSIGN_INSTALLER = "重新指派安装方"
+        const val MENU_VOID = "作废"
 
         fun start(act: Activity, scheduleTaskComplePageBean: ScheduleTaskComplePageBean? = null) {
             val intent = Intent(act, ScheduleInstallShowActivity::class.java)
@@ -156,11 +156,11 @@ class ScheduleInstallShowActivity : WaterBaseActivity() {
                             // Items are matched by their text, so editNameList entries must equal
                             // these constants exactly.
                             when (editName) {
-                                EDIT_NAME1 -> {
+                                MENU_REASSIGN_INSTALLER -> {
                                     modifyInstaller()
                                 }
 
-                                EDIT_NAME2 -> {
+                                MENU_VOID -> {
                                     invalidInstaller()
                                 }
                             }
@@ -243,9 +243,9 @@ class ScheduleInstallShowActivity : WaterBaseActivity() {
 
                     //procStep为0时可以重新指派
                     editNameList = if (it.procStep == 0) {
-                        listOf(EDIT_NAME1, EDIT_NAME2)
+                        listOf(MENU_REASSIGN_INSTALLER, MENU_VOID)
                     } else {
-                        listOf(EDIT_NAME2)
+                        listOf(MENU_VOID)
                     }
 
                     val adapter = mScheduleInstallListAdapter
