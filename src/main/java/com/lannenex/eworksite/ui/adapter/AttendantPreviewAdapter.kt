@@ -10,7 +10,7 @@ class AttendantPreviewAdapter :
     override fun onBindViewHolder(holder: BaseDataBindingViewHolder, position: Int) {
         // Numeric binding variable id; it must match a variable declared in
         // item_attendant_preview.
-        holder.dataBinding.setVariable(45, data[position] as AttendantPreviewBean)
+        holder.dataBinding.setVariable(45, data[position])
     }
 
     /**

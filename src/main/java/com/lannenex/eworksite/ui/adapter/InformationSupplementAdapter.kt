@@ -18,7 +18,7 @@ class InformationSupplementAdapter(val fragment: Fragment) :
     override fun onBindViewHolder(holder: BaseDataBindingViewHolder, position: Int) {
         with(holder.dataBinding as ItemInformationSupplementBinding) {
             // generated BR id of the item bean variable
-            setVariable(33, data[position] as UserGetDeptMembersBean)
+            setVariable(33, data[position])
 
             llInformationItem.setOnClickListener {
             }

@@ -108,7 +108,7 @@ class EquipmentAlarmActivity : WaterBaseTopBarActivity(R.string.app_equipment_al
             if (interval < 1000L) return@setOnItemClickListener
             // i indexes the adapter's current data, which is only this adapter's beans while it is
             // attached for the non-helmet, non-exit types.
-            val item = mEquipmentAlarmAdapter.data[i] as EquipmentAlarmBean
+            val item = mEquipmentAlarmAdapter.data[i]
             val videoAccessToken = viewModel.videoAccessToken
             // Playback needs the token. OK triggers a refresh, and for this list type refresh()
             // asks for the token again while it is still empty.
@@ -126,7 +126,7 @@ class EquipmentAlarmActivity : WaterBaseTopBarActivity(R.string.app_equipment_al
             val interval = System.currentTimeMillis() - exitItemClickTime
             exitItemClickTime = System.currentTimeMillis()
             if (interval < 1000L) return@setOnItemClickListener
-            val alarm = mExitUnusualAdapter.data[i] as ExitUnusualBean
+            val alarm = mExitUnusualAdapter.data[i]
             // The dialog shows the raw field values, including the ID number, without masking.
             val msg = "姓名：${alarm.name}\n部门：${alarm.deptName}\n身份证：${alarm.pin}\n进场时间：${alarm.enterTime}"
             MessageDialog.show("详情", msg, "确认")

@@ -71,7 +71,7 @@ class DeptSelectedActivity : AppCompatActivity() {
             val result = it.getOrNull()
             if(result!=null && result.code == 200){
                 // A null or empty list leaves the adapter unchanged, and no error is shown.
-                mData = result.data() as List<DeptTreesByParentIdBean>?
+                mData = result.data()
                 if(mData != null && mData!!.isNotEmpty()) {
                     mDeptAdapter.setList(mData)
                 }

@@ -11,7 +11,6 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.selsalix.base.activity.BaseViewModelActivity
 import com.lannenex.eworksite.R
-import com.lannenex.eworksite.model.ProjectAnnexBean
 import com.lannenex.eworksite.model.ProjectTaskModel
 import com.lannenex.eworksite.ui.widget.HomeTopBarWidget
 import com.lannenex.eworksite.utils.DFileUtil
@@ -72,7 +71,7 @@ class ProjectAnnexListActivity : BaseViewModelActivity() {
         }
 
         mAnnexAdapter.setOnItemClickListener { _, _, i ->
-            val bean = mAnnexAdapter.data[i] as ProjectAnnexBean
+            val bean = mAnnexAdapter.data[i]
             MessageDialog.show(
                 "是否下载该文件",
                 bean.realName.toString(),

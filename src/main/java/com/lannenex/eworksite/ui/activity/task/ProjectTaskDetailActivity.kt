@@ -24,11 +24,9 @@ import com.lannenex.eworksite.databinding.ActivityProjectTaskDetailBinding
 import com.lannenex.eworksite.databinding.ItemTaskCircuitBinding
 import com.lannenex.eworksite.model.DeptTaskBean
 import com.lannenex.eworksite.model.ProjectTaskModel
-import com.lannenex.eworksite.model.ProjectTaskModel.ProcInsBean
 import com.lannenex.eworksite.model.ProjectTaskModel.RegionData
 import com.lannenex.eworksite.model.ProjectTaskModel.RequestTaskDetailBean
 import com.lannenex.eworksite.model.ProjectTaskModel.RequsetProcLog
-import com.lannenex.eworksite.model.ProjectTaskModel.TaskBean
 import com.lannenex.eworksite.model.RequestDeleteBean
 import com.lannenex.eworksite.model.StreetTownBean
 import com.lannenex.eworksite.model.WaterBase
@@ -551,9 +549,9 @@ class ProjectTaskDetailActivity : AppCompatActivity() {
     private fun initViewModelObserve() {
         viewModel.taskDetailData.observe(this) {
             // A null response or a code other than 200 is ignored and leaves the screen unchanged.
-            val taskDetailBean = it.getOrNull() as WaterBase<TaskBean>?
+            val taskDetailBean = it.getOrNull()
             if (null != taskDetailBean && taskDetailBean.code == 200) {
-                val taskBean = taskDetailBean.data() as TaskBean
+                val taskBean = taskDetailBean.data()
                 // Display text rules: both dates empty gives "暂无", a missing start gives "暂无~"
                 // plus the end, otherwise start~end.
                 if (TextUtils.isEmpty(taskBean.scheduleStartDate) && TextUtils.isEmpty(taskBean.scheduleEndDate)) {
@@ -608,9 +606,9 @@ class ProjectTaskDetailActivity : AppCompatActivity() {
             }
         }
         viewModel.taskProcData.observe(this) {
-            val taskBeanWaterBase = it.getOrNull() as WaterBase<List<ProcInsBean>>?
+            val taskBeanWaterBase = it.getOrNull()
             if (null != taskBeanWaterBase && taskBeanWaterBase.code == 200) {
-                val taskProcList = taskBeanWaterBase.data() as List<ProcInsBean>
+                val taskProcList = taskBeanWaterBase.data()
                 val inflater: LayoutInflater = LayoutInflater.from(this)
                 // Old rows are removed first so reloads do not stack duplicate process entries.
                 findViewById<LinearLayout>(R.id.ll_task_circuit).removeAllViews()

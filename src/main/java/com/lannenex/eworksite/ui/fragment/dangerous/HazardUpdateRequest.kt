@@ -17,14 +17,14 @@ internal class HazardUpdateRequest(
 
         // A status of -1 skips the refresh signal; any other status posts 1 to the shared view
         // model.
-        if ((runItem as DangerousProjectPublishBean).status != -1) {
+        if (runItem.status != -1) {
             fragment.sharedViewModel.refreshActivityData.postValue(1)
         }
 
         KLog.d("showConfirmPublish2:$result")
         fragment.viewModel.requestHazardUpdate(result,
             DangerousProjectPublishUpdateBean(
-                (runItem as DangerousProjectPublishBean).id, status, position
+                runItem.id, status, position
             ))
     }
 }

@@ -9,7 +9,7 @@ class OnClickSetDangerLevel(private val view: View, private val fragment: Danger
      * The same dangerLevelOption entry serves as both the displayed text and the stored value.
      */
     override fun invoke(it: Int) {
-        (view as DataInputGeneralWidget).content = fragment.dangerLevelOption[it] as String
+        (view as DataInputGeneralWidget).content = fragment.dangerLevelOption[it]
         view.value = fragment.dangerLevelOption[it]
     }
 }

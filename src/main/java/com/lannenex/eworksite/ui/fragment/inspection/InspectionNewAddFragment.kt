@@ -291,8 +291,8 @@ class InspectionNewAddFragment :
                             // Only the time row (position 41) opens the date-range picker.
                             if (item.position == 41L) {
                                 calendarPickerUtil.onCalendarDateRange(requireActivity()) {
-                                    (itemView as DataInputGeneralWidget).setContent(it)
-                                    (itemView as DataInputGeneralWidget).value = it
+                                    widget.setContent(it)
+                                    widget.value = it
                                 }
                             }
                         }
@@ -549,7 +549,7 @@ class InspectionNewAddFragment :
         })
 
         equipmentPicAdapter.setOnItemClickListener { _, _, i ->
-            val data = equipmentPicAdapter.data[i] as ScheduleImageBean
+            val data = equipmentPicAdapter.data[i]
             val url = data.url
             val uri = data.uri
             if (!TextUtils.isEmpty(url)) {
@@ -571,7 +571,7 @@ class InspectionNewAddFragment :
         })
 
         annexPicAdapter.setOnItemClickListener { _, _, i ->
-            val data = annexPicAdapter.data[i] as ScheduleImageBean
+            val data = annexPicAdapter.data[i]
             val url = data.url
             val uri = data.uri
             if (!TextUtils.isEmpty(url)) {
@@ -608,7 +608,7 @@ class InspectionNewAddFragment :
             CODE_SELECTIMAGE -> {
                 val list = matisseUtil.getScheduleImageList(data)
                 KLog.d("onActivityResult:list:$list")
-                val imageList = list as List<ScheduleImageBean>
+                val imageList = list
                 if (imageList.isNotEmpty()) {
                     // New photos go to both the adapter and the view-model list, which drive the
                     // limit check and the upload count.

@@ -1,7 +1,6 @@
 package com.lannenex.eworksite.ui.fragment.machinerydeclaration
 
 import android.view.View
-import com.lannenex.eworksite.model.CompanyInfoBean
 import com.lannenex.eworksite.ui.fragment.snapshot.SnapShotNewAddItemBean
 import com.lannenex.eworksite.ui.widget.DataInputGeneralWidget
 import com.lannenex.eworksite.utils.showToast
@@ -18,9 +17,9 @@ private class CompanySelectHandler(
      */
     override fun invoke(it: Int) {
         try {
-            (view as DataInputGeneralWidget).setContent(fragment.companyOption[it] as String)
-            val selectOrganize = fragment.companyMsgBean[it] as CompanyInfoBean
-            (view as DataInputGeneralWidget).setValue(selectOrganize.id)
+            (view as DataInputGeneralWidget).setContent(fragment.companyOption[it])
+            val selectOrganize = fragment.companyMsgBean[it]
+            view.setValue(selectOrganize.id)
             // Users chosen earlier belong to the old company, so the selection is cleared before
             // this company's users are requested.
             fragment.selectMenuIndexArray = intArrayOf()

@@ -12,7 +12,7 @@ private class CompanyUserSelectHandler(
      * The stored value is the list index as text, not an id.
      */
     override fun invoke(it: Int) {
-        (view as DataInputGeneralWidget).setContent(fragment.companyUserOption[it] as String)
-        (view as DataInputGeneralWidget).setValue(it.toString())
+        (view as DataInputGeneralWidget).setContent(fragment.companyUserOption[it])
+        view.setValue(it.toString())
     }
 }

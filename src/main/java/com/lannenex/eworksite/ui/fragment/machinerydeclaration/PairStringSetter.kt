@@ -12,6 +12,6 @@ private class PairStringSetter(
      */
     override fun invoke(str: String, arry: String) {
         (view as DataInputGeneralWidget).setContent(str)
-        (view as DataInputGeneralWidget).setValue(str)
+        view.setValue(str)
     }
 }

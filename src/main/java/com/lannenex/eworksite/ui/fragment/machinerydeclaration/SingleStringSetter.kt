@@ -12,6 +12,6 @@ private class SingleStringSetter(
      */
     override fun invoke(it: String) {
         (view as DataInputGeneralWidget).setContent(it)
-        (view as DataInputGeneralWidget).setValue(it)
+        view.setValue(it)
     }
 }

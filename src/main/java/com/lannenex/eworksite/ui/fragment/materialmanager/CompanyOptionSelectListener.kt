@@ -2,7 +2,6 @@ package com.lannenex.eworksite.ui.fragment.materialmanager
 
 import android.view.View
 
-import com.lannenex.eworksite.model.CompanyInfoBean
 import com.lannenex.eworksite.ui.fragment.snapshot.SnapShotNewAddItemBean
 import com.lannenex.eworksite.ui.widget.DataInputGeneralWidget
 import com.lannenex.eworksite.utils.showToast
@@ -13,13 +12,13 @@ class CompanyOptionSelectListener(
     val bean: SnapShotNewAddItemBean
 ): (Int) -> Unit {
     /**
-     * The index reads companyOption for the label and companyMsgBean for the id. A bad index or a
-     * failed cast falls into the catch and shows a toast naming the field.
+     * The index reads companyOption for the label and companyMsgBean for the id. A bad index
+     * falls into the catch and shows a toast naming the field.
      */
     override fun invoke(index: Int) {
         try {
             (view as DataInputGeneralWidget).setContent(fragment.companyOption[index])
-            val companyBean = fragment.companyMsgBean[index] as CompanyInfoBean
+            val companyBean = fragment.companyMsgBean[index]
             view.setValue(companyBean.id)
             // A new company makes earlier user selections meaningless, so they are cleared before
             // the user tree is requested again.

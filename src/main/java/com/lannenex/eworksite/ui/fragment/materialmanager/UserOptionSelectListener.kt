@@ -14,6 +14,6 @@ class UserOptionSelectListener(
      */
     override fun invoke(index: Int) {
         (view as DataInputGeneralWidget).setContent(fragment.companyUserOption[index])
-        (view as DataInputGeneralWidget).setValue(index.toString())
+        view.setValue(index.toString())
     }
 }

@@ -117,7 +117,7 @@ class PendingTaskFragment : WaterBaseFragment() {
             lastClick = System.currentTimeMillis()
             if (interval < 1000) return@setOnItemClickListener
 
-            val bean = mTaskListAdapter.getItem(position) as ProjectTaskModel.TaskBean
+            val bean = mTaskListAdapter.getItem(position)
             PendingTaskDetailActivity.start(requireActivity(), this, bean.taskId, bean.procTaskId, bean.procNode)
         }
 

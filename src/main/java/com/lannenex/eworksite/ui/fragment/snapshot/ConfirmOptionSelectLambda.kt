@@ -12,6 +12,6 @@ internal class ConfirmOptionSelectLambda(
      */
     override fun invoke(index: Int) {
         (view as DataInputGeneralWidget).content = fragment.mConfirmOption[index]
-        (view as DataInputGeneralWidget).value = index.toString()
+        view.value = index.toString()
     }
 }

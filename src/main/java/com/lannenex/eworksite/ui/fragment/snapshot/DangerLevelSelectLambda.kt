@@ -12,6 +12,6 @@ internal class DangerLevelSelectLambda(
 ) : Function1<Int, Unit> {
     override fun invoke(index: Int) {
         (view as DataInputGeneralWidget).content = fragment.dangerLevelOption[index]
-        (view as DataInputGeneralWidget).value = fragment.dangerLevelOption[index]
+        view.value = fragment.dangerLevelOption[index]
     }
 }

@@ -12,6 +12,6 @@ internal class DangerTypeSelectLambda(
 ) : Function1<Int, Unit> {
     override fun invoke(index: Int) {
         (view as DataInputGeneralWidget).content = fragment.dangerTypeOption[index]
-        (view as DataInputGeneralWidget).value = fragment.dangerTypeOption[index]
+        view.value = fragment.dangerTypeOption[index]
     }
 }

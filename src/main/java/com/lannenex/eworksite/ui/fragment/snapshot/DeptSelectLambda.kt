@@ -18,9 +18,9 @@ internal class DeptSelectLambda(
         try {
             // 选择责任单位,联动责任人
             (view as DataInputGeneralWidget).content = fragment.deptOption[index]
-            (view as DataInputGeneralWidget).value = fragment.deptMsgBean[index]
+            view.value = fragment.deptMsgBean[index]
             // The request is sent with the deptMsgBean id, not the displayed unit name.
-            fragment.viewModel.requestUserInfoByOrganizeId((view as DataInputGeneralWidget).value)
+            fragment.viewModel.requestUserInfoByOrganizeId(view.value)
             fragment.selectMenuIndexArray = intArrayOf()
             fragment.clearLiableManMsg()
             fragment.nowAreaDutyMemberIdMsg[0].dutyMemberId?.split(",")?.forEach {

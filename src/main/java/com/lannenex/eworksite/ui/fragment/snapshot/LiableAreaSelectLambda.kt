@@ -19,7 +19,7 @@ internal class LiableAreaSelectLambda(
             fragment.clearDeptOptionMsg()
             fragment.selectMenuIndexArray = intArrayOf()
             fragment.clearLiableManMsg()
-            (view as DataInputGeneralWidget).value =
+            view.value =
                 fragment.liableAreaList[index].id.toString()
             fragment.nowAreaDutyMemberIdMsg.add(fragment.liableAreaList[index])
             // deptOption and deptMsgBean are matched by index. dutyUnit and dutyUnitIds must list

@@ -11,6 +11,6 @@ internal class SetTextAndValueLambda(
 ) : Function1<String, Unit> {
     override fun invoke(it: String) {
         (view as DataInputGeneralWidget).content = it
-        (view as DataInputGeneralWidget).value = it
+        view.value = it
     }
 }

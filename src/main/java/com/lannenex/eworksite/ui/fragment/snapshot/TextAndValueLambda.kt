@@ -11,6 +11,6 @@ internal class TextAndValueLambda(
 ) : Function2<String, String, Unit> {
     override fun invoke(content: String, arry: String) {
         (view as DataInputGeneralWidget).content = content
-        (view as DataInputGeneralWidget).value = arry
+        view.value = arry
     }
 }

@@ -206,7 +206,7 @@ class LoginFragment : WaterBaseFragment() {
         if (result.isSuccess && waterBase != null) {
             if (waterBase.code == 200) {
                 val isZJ = viewModel.isRequestZj//取全局
-                val data = waterBase.data() as LoginBean
+                val data = waterBase.data()
                 val token = data.getTokenByState(isZJ)
 
                 //登录失败，刷新验证码

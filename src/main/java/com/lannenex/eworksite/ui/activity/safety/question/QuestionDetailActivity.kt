@@ -116,7 +116,7 @@ class QuestionDetailActivity : WaterBaseActivity() {
             rvScheduleImageShow.layoutManager = layoutManager
             rvScheduleImageShow.adapter = mScheduleImageAdapter
             mScheduleImageAdapter.setOnItemClickListener { adapter, view, position ->
-                val scheduleImageBean = mScheduleImageAdapter.data[position] as ScheduleImageBean
+                val scheduleImageBean = mScheduleImageAdapter.data[position]
                 //打开新界面查看图片
                 PhotoViewActivity.start(this@QuestionDetailActivity, scheduleImageBean.url)
             }

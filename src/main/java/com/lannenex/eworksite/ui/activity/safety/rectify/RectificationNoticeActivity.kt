@@ -665,7 +665,7 @@ class RectificationNoticeActivity : WaterBaseActivity() {
             rvScheduleImageShow.adapter = mScheduleImageAdapter
 
             mScheduleImageAdapter.setOnItemClickListener { adapter, view, position ->
-                val item = mScheduleImageAdapter.data[position] as ScheduleImageBean
+                val item = mScheduleImageAdapter.data[position]
                 val url: String? = item.url
                 val uri: Uri? = item.uri
                 when {

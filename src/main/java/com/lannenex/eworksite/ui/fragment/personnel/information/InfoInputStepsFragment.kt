@@ -187,7 +187,7 @@ class InfoInputStepsFragment : Fragment() {
 				val idcardBody = it.getOrNull()
 				if (idcardBody?.code == 200) {
 					// The payload is a JSON string and is parsed a second time into the bean.
-					val json = idcardBody.data() as String
+					val json = idcardBody.data()
 					val gson = Gson()
 					val bean: IdcardResponseDataBean? = gson.fromJson(json, IdcardResponseDataBean::class.java)
 					userSex = bean?.words_result?.性别?.words
@@ -262,7 +262,7 @@ class InfoInputStepsFragment : Fragment() {
 				val errorMsg = "识别失败，请上传清晰的银行卡照片"
 				val msg = cardBody?.msg ?: errorMsg
 				if (cardBody?.code == 200) {
-					val json = cardBody.data() as String
+					val json = cardBody.data()
 					val gson = Gson()
 					val cardInfo = gson.fromJson(json, BankcardResponseBean::class.java)
 					bankCardNumber = cardInfo.result.bank_card_number
