@@ -162,8 +162,7 @@ object DTextUtil {
     }
 
     private fun getMissionaryTextContentList(msg: String): List<String> {
-        val splits = msg.split("\n")
-        return splits
+        return msg.split("\n")
     }
 
     fun getMissionaryTextContent(msg: String): String {

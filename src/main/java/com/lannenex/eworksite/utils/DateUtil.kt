@@ -122,8 +122,7 @@ object DateUtil {
     }
 
     fun date2String(date: Date, format: DateFormat = simpleDateFormat): String? {
-        val formatString = format.format(date)
-        return formatString
+        return format.format(date)
     }
 
     fun dateAdd(date: Date, addDay: Int): Date {
@@ -181,12 +180,10 @@ object DateUtil {
 
     fun getNowUpDateTime(): String {
         val nowMills = TimeUtils.getNowMills()
-        val dateString =
-            TimeUtils.millis2String(
-                nowMills,
-                TimeUtils.getSafeDateFormat("yyyy年MM月dd日 ${TimeUtils.getChineseWeek(nowMills)} HH:mm")
-            )
-        return dateString
+        return TimeUtils.millis2String(
+            nowMills,
+            TimeUtils.getSafeDateFormat("yyyy年MM月dd日 ${TimeUtils.getChineseWeek(nowMills)} HH:mm")
+        )
     }
 
     fun changeDateToCnDate(date: String): String {

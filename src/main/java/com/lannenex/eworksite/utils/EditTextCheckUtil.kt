@@ -13,8 +13,7 @@ object EditTextCheckUtil {
         // Spaces are removed first, so grouped input like "6222 0000 ..." is measured by its
         // remaining characters only.
         val text = removeSpaces(msg)
-        val isBetween = isBetween(text, 16, 19)
-        return isBetween
+        return isBetween(text, 16, 19)
     }
 
     /**

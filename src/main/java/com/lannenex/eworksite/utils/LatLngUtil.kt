@@ -66,8 +66,7 @@ object LatLngUtil {
             if (!isLat && !checkLon(latLngDouble)) return LAT_LNG_ERROR
             // Scales from the decimal text rather than the double, so digits are kept exactly;
             // toLong drops digits past the eighth. "-179.99999999" gives -17999999999.
-            val latLngLong = BigDecimal(text).multiply(BigDecimal("100000000")).toLong()
-            return latLngLong
+            return BigDecimal(text).multiply(BigDecimal("100000000")).toLong()
         } catch (e: Exception) {
             e.printStackTrace()
         }

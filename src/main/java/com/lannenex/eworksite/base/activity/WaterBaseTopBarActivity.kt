@@ -214,11 +214,10 @@ abstract class WaterBaseTopBarActivity : BaseReactiveActivity, IBaseInit {
     }
 
     private fun checkApplication(activity: Activity): Application {
-        val application = activity.application
+        return activity.application
             ?: throw IllegalStateException(
                 "Your activity/fragment is not yet attached to Application. " +
                         "You can't request ViewModel before onCreate call."
             )
-        return application
     }
 }

@@ -13,10 +13,8 @@ class SunflowerPagerAdapter(
     override fun createFragment(position: Int): Fragment {
         // Positions missing from the map get a placeholder page with an empty list, which shows
         // the empty view.
-        val fragment =
-            tabFragmentsCreators[position]?.invoke() ?: InformationFragment.newInstance(
-                "1", "暂无", arrayListOf()
-            )
-        return fragment
+        return tabFragmentsCreators[position]?.invoke() ?: InformationFragment.newInstance(
+            "1", "暂无", arrayListOf()
+        )
     }
 }

@@ -31,9 +31,7 @@ class ScheduleInstallDeviceSupplierActivity : WaterBaseActivity() {
 
 
         fun getScheduleTaskComplePageBean(intent: Intent): ScheduleTaskComplePageBean? {
-            val projectName =
-                intent.getParcelableExtra<ScheduleTaskComplePageBean?>("scheduleTaskComplePageBean")
-            return projectName
+            return intent.getParcelableExtra<ScheduleTaskComplePageBean?>("scheduleTaskComplePageBean")
         }
 
     }

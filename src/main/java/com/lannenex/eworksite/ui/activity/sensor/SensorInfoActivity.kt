@@ -234,8 +234,7 @@ class SensorInfoActivity : WaterBaseActivity() {
 
         fun getSensorReqBean(intent: Intent): SensorNetworkRequestInfo? {
             // Returns null when the extra is absent. Callers above use safe calls for that case.
-            val requestInfo = intent.getParcelableExtra<SensorNetworkRequestInfo>("sensorReqBean")
-            return requestInfo
+            return intent.getParcelableExtra<SensorNetworkRequestInfo>("sensorReqBean")
         }
     }
 

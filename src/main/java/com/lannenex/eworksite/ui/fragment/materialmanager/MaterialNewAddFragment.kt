@@ -895,10 +895,9 @@ class MaterialNewAddFragment : BaseViewModelFragment() {
     }
 
     private val beforeYearCalendar: Calendar by lazy {
-        val instance = Calendar.getInstance().apply {
+        Calendar.getInstance().apply {
             add(Calendar.YEAR, 1)
         }
-        instance
     }
 
     /**

@@ -85,8 +85,7 @@ class HelpCenterActivity : BaseActivity() {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         val uri = Uri.fromFile(file)
         intent.setDataAndType(uri, "application/pdf")
-        val chooser = Intent.createChooser(intent, "Open File")
-        return chooser
+        return Intent.createChooser(intent, "Open File")
     }
 
 }

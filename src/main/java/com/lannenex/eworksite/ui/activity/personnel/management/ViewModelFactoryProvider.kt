@@ -13,7 +13,6 @@ class ViewModelFactoryProvider(
      * Reads the factory on each call rather than holding one from construction.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val defaultViewModelProviderFactory = activity.defaultViewModelProviderFactory
-        return defaultViewModelProviderFactory
+        return activity.defaultViewModelProviderFactory
     }
 }
