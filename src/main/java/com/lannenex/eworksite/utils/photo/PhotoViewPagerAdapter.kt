@@ -37,8 +37,6 @@ class PhotoViewPagerAdapter(
         val iv = imageList[position]
 
         val url = iv.url
-        val name = iv.name
-        val size = imageList.size
 
         view.findViewById<PhotoView>(R.id.photoViewShow).apply {
             Glide.with(container).load(url).into(this)

@@ -97,7 +97,6 @@ class PileSearchActivity : WaterBaseTopBarActivity("") {
         // but counted nowhere.
         viewModel.pileDriverListLiveData.observe(this) {
             mPileSearchAdapter.setList(it)
-            var size = it.size
             var offBaseCount: Int = 0
             var buriedCount: Int = 0
             var unFinishedCount: Int = 0

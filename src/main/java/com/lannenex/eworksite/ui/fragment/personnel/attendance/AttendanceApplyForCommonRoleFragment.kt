@@ -413,9 +413,6 @@ class AttendanceApplyForCommonRoleFragment : BaseViewModelFragment() {
                 BottomMenu.show(
                     taskArr
                 ) { _, _, which ->
-                    val deptid = taskData[which].deptId
-                    val deptName = taskData[which].deptName
-
                     false
                 }
             } else {

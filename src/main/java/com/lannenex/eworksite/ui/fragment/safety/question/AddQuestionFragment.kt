@@ -855,7 +855,6 @@ class AddQuestionFragment : WaterBaseFragment() {
                 BottomMenu.show(vStringArray) { _, _, index ->
 
                     val vListBean = vList.get(index)
-                    val vListBeanId = vListBean.deptId
                     val vListBeanName = vListBean.deptName
 
                     binding.diwSubcontractor.changeStatusAndContent(vListBeanName)
