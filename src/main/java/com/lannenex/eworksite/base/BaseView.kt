@@ -54,10 +54,10 @@ object BaseView {
 
         // token-expired response codes differ between the two backends
         if (isZj) {
-            if (code != 403)
+            if (code != AppConfig.CODE_TOKEN_INVALID)
                 return false
         } else {
-            if (code != 600) {
+            if (code != AppConfig.CODE_TOKEN_INVALID_ZY) {
                 return false
             }
         }

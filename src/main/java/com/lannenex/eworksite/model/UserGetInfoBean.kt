@@ -4,6 +4,8 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
+import com.lannenex.eworksite.config.AppConfig
+
 import github.leavesc.reactivehttp.mode.IHttpWrapMode
 
 import kotlinx.parcelize.Parcelize
@@ -22,7 +24,7 @@ data class UserGetInfoBean(
 
     override fun getHttpIsSuccess(): Boolean {
         // Only 200 counts as success.
-        return code == 200
+        return code == AppConfig.CODE_RESPONSE_OK
     }
 
     override fun getHttpMsg(): String {

@@ -1,5 +1,6 @@
 package com.lannenex.eworksite.model
 
+import com.lannenex.eworksite.config.AppConfig
 import github.leavesc.reactivehttp.mode.IHttpWrapMode
 
 data class WorksiteBase<T>(
@@ -32,7 +33,7 @@ data class WorksiteBase<T>(
      * Only an exact code of 200 counts as success.
      */
     override fun getHttpIsSuccess(): Boolean {
-        return code == 200
+        return code == AppConfig.CODE_RESPONSE_OK
     }
 
     override fun getHttpMsg() = msg ?: ""

@@ -2,6 +2,7 @@ package com.lannenex.eworksite.base.custom
 
 import androidx.lifecycle.LiveData
 import com.selsalix.base.custom.IBaseNetwork
+import com.lannenex.eworksite.config.AppConfig
 import com.lannenex.eworksite.model.WaterBase
 import com.lannenex.eworksite.utils.log.KLog
 
@@ -48,11 +49,11 @@ class WaterBaseNetwork(
         // Only 200 reaches onDataStatus. 403 reports a fixed expired-login message instead of msg,
         // and any other code forwards msg, which is empty when the response has none.
         when (code) {
-            200 -> {
+            AppConfig.CODE_RESPONSE_OK -> {
                 onDataStatus(data)
             }
 
-            403 -> {
+            AppConfig.CODE_TOKEN_INVALID -> {
                 KLog.e("distributeData:登录状态已过期")
                 onError("登录状态已过期")
             }

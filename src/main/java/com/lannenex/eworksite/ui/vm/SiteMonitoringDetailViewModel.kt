@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import com.selsalix.base.livedata.LiveDataPro
 import com.selsalix.base.livedata.MutableLiveDataPro
+import com.lannenex.eworksite.config.AppConfig
 import com.lannenex.eworksite.logic.Repository
 import com.lannenex.eworksite.model.RequestVideoAddress
 import com.lannenex.eworksite.model.RequestVideoStartBean
@@ -85,7 +86,7 @@ class SiteMonitoringDetailViewModel : BaseWorksiteViewModel() {
                         } else {
                             showErrorMsg("获取播放地址失败")
                             // A 403 also triggers loginError after the prompt is shown.
-                            if (code == 403) {
+                            if (code == AppConfig.CODE_TOKEN_INVALID) {
                                 loginError()
                             }
                         }

@@ -44,7 +44,7 @@ class WorksiteRemoteDataSource(
         //特定的错误码统一处理
         if (throwable is ServerCodeBadException) {
             //403表示token失效，需要重新登陆
-            if (throwable.errorCode == 403) {
+            if (throwable.errorCode == AppConfig.CODE_TOKEN_INVALID) {
                 // This callback fires before the exception is mapped, so the re-login prompt
                 // happens even if the caller ignores the error.
                 iActionEvent?.loginError()

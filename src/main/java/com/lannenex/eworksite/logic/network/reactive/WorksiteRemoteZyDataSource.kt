@@ -44,7 +44,7 @@ class WorksiteRemoteZyDataSource(
         //特定的错误码统一处理
         if (throwable is ServerCodeBadException) {
             //600表示token失效，需要重新登陆
-            if (throwable.errorCode == 600) {
+            if (throwable.errorCode == AppConfig.CODE_TOKEN_INVALID_ZY) {
                 // Here 600, not 403, marks an expired token. The Zy login callback runs before the
                 // exception is mapped.
                 iActionEvent?.loginErrorZy()
