@@ -272,7 +272,7 @@ class PersonnelChangeImageActivity : BaseViewModelActivity() {
         if (resultCode != RESULT_OK) return
         // 1022 is the request code passed to GetImageFileActivity.startAct in requestAlbum. Both
         // must change together.
-        if (requestCode == 1022) {
+        if (requestCode == GetImageFileActivity.FROM_ALBUM) {
             val tmp = GetImageFileActivity.getFile(data)
             if (tmp != null) {
                 Glide.with(this).load(tmp).into(binding.ivPendingImage)
@@ -296,7 +296,7 @@ class PersonnelChangeImageActivity : BaseViewModelActivity() {
                 .request { allGranted, grantedList, deniedList ->
                     if (allGranted) {
                         KLog.d("所有申请的权限都已通过")
-                        GetImageFileActivity.startAct(1022, activity)
+                        GetImageFileActivity.startAct(GetImageFileActivity.FROM_ALBUM, activity)
                     } else {
                         showToast("您拒绝了如下权限")
                     }

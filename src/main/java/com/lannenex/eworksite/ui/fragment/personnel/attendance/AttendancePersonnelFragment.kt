@@ -196,7 +196,7 @@ class AttendancePersonnelFragment : WaterBaseFragment() {
             return
         }
         when (requestCode) {
-            1011 -> {
+            GetImageFileActivity.TAKE_PHOTO -> {
                 // 拍照请求
                 val file = data?.getSerializableExtra("image_file") as File
                 viewModel.requestAttendantRegion(file)
@@ -204,7 +204,7 @@ class AttendancePersonnelFragment : WaterBaseFragment() {
 
             // This is handled the same way as 1011, although only 1011 is launched from this
             // fragment.
-            1022 -> {
+            GetImageFileActivity.FROM_ALBUM -> {
                 val file = data?.getSerializableExtra("image_file") as File
                 viewModel.requestAttendantRegion(file)
             }
@@ -226,7 +226,7 @@ class AttendancePersonnelFragment : WaterBaseFragment() {
                 WPopup.ws()
                 activity?.let {
                     GetImageFileActivity.startAct(
-                        1011,
+                        GetImageFileActivity.TAKE_PHOTO,
                         it,
                         this
                     )

@@ -74,7 +74,7 @@ class BankCardInputFragment : Fragment() {
                 }
 
                 activity?.let {
-                    GetImageFileActivity.startAct(1011, it, this@BankCardInputFragment)
+                    GetImageFileActivity.startAct(GetImageFileActivity.TAKE_PHOTO, it, this@BankCardInputFragment)
                 }
             }
         })
@@ -92,7 +92,7 @@ class BankCardInputFragment : Fragment() {
                 }
 
                 activity?.let {
-                    GetImageFileActivity.startAct(1022, it, this@BankCardInputFragment)
+                    GetImageFileActivity.startAct(GetImageFileActivity.FROM_ALBUM, it, this@BankCardInputFragment)
                 }
             }
         })
@@ -196,13 +196,13 @@ class BankCardInputFragment : Fragment() {
         if (resultCode == Activity.RESULT_OK) {
             // 1011 and 1022 come back from GetImageFileActivity with the finished File in the
             // "image_file" extra.
-            if (requestCode == 1011) {
+            if (requestCode == GetImageFileActivity.TAKE_PHOTO) {
                 photoFile = data?.getSerializableExtra("image_file") as File
                 KLog.e("获取到的文件对象file:$photoFile")
                 activity?.let {
                     Glide.with(it).load(photoFile).into(requireView().findViewById<ImageView>(R.id.iv_idcard_input))
                 }
-            } else if (requestCode == 1022) {
+            } else if (requestCode == GetImageFileActivity.FROM_ALBUM) {
                 photoFile = data?.getSerializableExtra("image_file") as File
                 KLog.e("获取到的文件对象file:$photoFile")
                 activity?.let {

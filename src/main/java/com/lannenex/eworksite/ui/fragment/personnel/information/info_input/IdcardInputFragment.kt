@@ -48,7 +48,7 @@ class IdcardInputFragment : Fragment() {
                 }
 
                 activity?.let {
-                    GetImageFileActivity.startAct(1011, it, this@IdcardInputFragment)
+                    GetImageFileActivity.startAct(GetImageFileActivity.TAKE_PHOTO, it, this@IdcardInputFragment)
                 }
             }
         })
@@ -66,7 +66,7 @@ class IdcardInputFragment : Fragment() {
                 }
 
                 activity?.let {
-                    GetImageFileActivity.startAct(1022, it, this@IdcardInputFragment)
+                    GetImageFileActivity.startAct(GetImageFileActivity.FROM_ALBUM, it, this@IdcardInputFragment)
                 }
             }
         })
@@ -79,12 +79,12 @@ class IdcardInputFragment : Fragment() {
         if (resultCode == Activity.RESULT_OK) {
             // 1011 is the camera route and 1022 the album route. Both return the File under
             // "image_file", so they are handled the same way.
-            if (requestCode == 1011) {
+            if (requestCode == GetImageFileActivity.TAKE_PHOTO) {
                 photoFile = data?.getSerializableExtra("image_file") as File
                 activity?.let {
                     Glide.with(it).load(photoFile).into(requireView().findViewById<ImageView>(R.id.iv_idcard_input))
                 }
-            } else if (requestCode == 1022) {
+            } else if (requestCode == GetImageFileActivity.FROM_ALBUM) {
                 photoFile = data?.getSerializableExtra("image_file") as File
                 activity?.let {
                     Glide.with(it).load(photoFile).into(requireView().findViewById<ImageView>(R.id.iv_idcard_input))

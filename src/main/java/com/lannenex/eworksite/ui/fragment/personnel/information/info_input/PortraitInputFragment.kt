@@ -51,7 +51,7 @@ class PortraitInputFragment : Fragment() {
                 activity?.let {
                     // 1011 must match the camera branch in onActivityResult.
                     GetImageFileActivity.startAct(
-                        1011,
+                        GetImageFileActivity.TAKE_PHOTO,
                         it, this@PortraitInputFragment
                     )
                 }
@@ -69,7 +69,7 @@ class PortraitInputFragment : Fragment() {
                 activity?.let {
                     // 1022 must match the album branch in onActivityResult.
                     GetImageFileActivity.startAct(
-                        1022,
+                        GetImageFileActivity.FROM_ALBUM,
                         it, this@PortraitInputFragment
                     )
                 }
@@ -84,7 +84,7 @@ class PortraitInputFragment : Fragment() {
         when (resultCode) {
             RESULT_OK -> {
                 when (requestCode) {
-                    1011 -> {
+                    GetImageFileActivity.TAKE_PHOTO -> {
                         //拍照返回的图片file对象
                         photoFile = data?.getSerializableExtra("image_file") as File
                         KLog.e("获取到的文件对象file:$photoFile")
@@ -95,7 +95,7 @@ class PortraitInputFragment : Fragment() {
                                 .into(requireView().findViewById(R.id.iv_idcard_input))
                         }
                     }
-                    1022 -> {
+                    GetImageFileActivity.FROM_ALBUM -> {
                         //相册选择返回的图片file对象
                         photoFile = data?.getSerializableExtra("image_file") as File
                         KLog.e("获取到的文件对象file:$photoFile")
