@@ -8,6 +8,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import com.lannenex.eworksite.R
+import com.lannenex.eworksite.config.UiConfig
 import com.lannenex.eworksite.sdk.xui.XUIPopupAutoAdapter
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.kongzue.dialogx.dialogs.TipDialog
@@ -29,7 +30,7 @@ object WPopup {
      * Upper bound in ms for a wait dialog from ws or ww; wsc uses the 23 s NETWORK_TIMEOUT
      * instead.
      */
-    private const val MAX_LOADING_TIME: Long = 12000
+    private const val MAX_LOADING_TIME: Long = UiConfig.MAX_LOADING_TIME
     private const val NETWORK_TIMEOUT: Long = 23000
 
     /**

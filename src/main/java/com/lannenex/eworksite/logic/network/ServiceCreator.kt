@@ -30,8 +30,8 @@ object ServiceCreator {
     private val client = OkHttpClient.Builder()
         .addInterceptor(loggingInterceptor)
         .addNetworkInterceptor(headersInterceptor)
-        .connectTimeout(23, TimeUnit.SECONDS)
-        .readTimeout(23, TimeUnit.SECONDS)
+        .connectTimeout(AppConfig.NETWORK_TIMEOUT, TimeUnit.SECONDS)
+        .readTimeout(AppConfig.NETWORK_TIMEOUT, TimeUnit.SECONDS)
         .build()
 
     /**

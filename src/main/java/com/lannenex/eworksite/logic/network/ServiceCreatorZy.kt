@@ -23,8 +23,8 @@ object ServiceCreatorZy {
     private val client = OkHttpClient.Builder()
         .addInterceptor(loggingInterceptor)
         .addNetworkInterceptor(headersInterceptor)
-        .connectTimeout(23, TimeUnit.SECONDS)
-        .readTimeout(23, TimeUnit.SECONDS)
+        .connectTimeout(AppConfig.NETWORK_TIMEOUT, TimeUnit.SECONDS)
+        .readTimeout(AppConfig.NETWORK_TIMEOUT, TimeUnit.SECONDS)
         .build()
 
     /**

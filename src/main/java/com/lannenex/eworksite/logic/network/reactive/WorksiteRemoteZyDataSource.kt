@@ -65,7 +65,7 @@ class WorksiteRemoteZyDataSource(
         /**
          * 16000 ms (16 s) applies to each of the connect, read and write timeouts.
          */
-        private const val TIME_OUT = 8000L * 2
+        private const val TIME_OUT = AppConfig.HTTP_TIME_OUT
 
         private val loggingInterceptor: HttpLoggingInterceptor =
             HttpLoggingInterceptor().apply {
