@@ -2,6 +2,7 @@ package com.lannenex.eworksite.utils
 
 import android.text.TextUtils
 import com.blankj.utilcode.util.RegexUtils
+import com.lannenex.eworksite.config.UiConfig
 import com.lannenex.eworksite.sdk.kv.MMKVUtil
 import com.lannenex.eworksite.utils.log.KLog
 
@@ -29,7 +30,7 @@ object DTextUtil {
             // Passwords need at least one digit, one ASCII letter and one of ~!@#$%^&*()_. and may
             // contain nothing else. Length must be 6 to 12. "a123456" fails because it has no
             // symbol; "a123456!" passes.
-            val regex = "^(?=.*\\d)(?=.*[a-zA-Z])(?=.*[~!@#\$%^&*()_.])[\\da-zA-Z~!@#\$%^&*()_.]{6,12}\$"
+            val regex = "^(?=.*\\d)(?=.*[a-zA-Z])(?=.*[~!@#\$%^&*()_.])[\\da-zA-Z~!@#\$%^&*()_.]{${UiConfig.RESET_PSW_MIN_SIZE},${UiConfig.RESET_PSW_MAX_SIZE}}\$"
             return RegexUtils.isMatch(regex, psw)
         } catch (e: Exception) {
             e.printStackTrace()

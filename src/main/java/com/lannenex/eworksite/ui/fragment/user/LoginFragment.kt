@@ -15,6 +15,7 @@ import com.lannenex.eworksite.DApplication
 import com.lannenex.eworksite.R
 import com.lannenex.eworksite.base.fragment.WaterBaseFragment
 import com.lannenex.eworksite.config.AppConfig
+import com.lannenex.eworksite.config.UiConfig
 import com.lannenex.eworksite.databinding.FragmentLoginBinding
 import com.lannenex.eworksite.logic.local.sp.KVDataSource
 import com.lannenex.eworksite.model.LoginBean
@@ -307,7 +308,7 @@ class LoginFragment : WaterBaseFragment() {
                             return@setOkButton false
                         } else {
                             showToast(
-                                if (inputStr.length < 6 || inputStr.length > 12)
+                                if (inputStr.length < UiConfig.RESET_PSW_MIN_SIZE || inputStr.length > UiConfig.RESET_PSW_MAX_SIZE)
                                     "密码长度在 6 到 12 个字符" else "密码至少包含一个数字、字母和特殊符号"
                             )
                             return@setOkButton true

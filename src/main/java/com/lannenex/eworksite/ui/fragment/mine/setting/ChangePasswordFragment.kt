@@ -18,6 +18,7 @@ import androidx.navigation.fragment.findNavController
 
 import com.selsalix.base.util.hideSoftInput
 import com.lannenex.eworksite.R
+import com.lannenex.eworksite.config.UiConfig
 import com.lannenex.eworksite.model.ChangePwdBean
 import com.lannenex.eworksite.ui.vm.LoginViewModel
 import com.lannenex.eworksite.ui.widget.HomeTopBarWidget
@@ -58,7 +59,7 @@ class ChangePasswordFragment : Fragment() {
             return false
         }
         // Counts characters, so "12345" is rejected and "123456" passes.
-        if (newPwd.length < 6) {
+        if (newPwd.length < UiConfig.RESET_PSW_MIN_SIZE) {
             showPrompt("密码至少6个字符")
             return false
         }
