@@ -259,7 +259,7 @@ class HealthReportActivity : WaterBaseTopBarActivity(R.string.app_mine_health_re
             setR2Visibility(true)
             setOnTopBarClickListener(object : HomeTopBarWidget.TopBarCallback {
                 override fun onclick(buttonId: Int) {
-                    if (buttonId == 5) {
+                    if (buttonId == HomeTopBarWidget.R2) {
                         showListPopup(ivR2)
                     }
                     KLog.d("buttonId:$buttonId")

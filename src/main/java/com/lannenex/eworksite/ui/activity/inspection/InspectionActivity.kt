@@ -74,12 +74,12 @@ class InspectionActivity : WaterBaseTopBarActivity(R.string.app_equipment_inspec
             setOnTopBarClickListener(object : HomeTopBarWidget.TopBarCallback {
                 override fun onclick(buttonId: Int) {
                     when (buttonId) {
-                        4 -> {
+                        HomeTopBarWidget.R1 -> {
                             // The observer ignores the posted value and only toggles the filter
                             // panel.
                             sharedViewModel.btnFiltVisibleEvent.postValue(0)
                         }
-                        5 -> {
+                        HomeTopBarWidget.R2 -> {
                             xqrCodeUtil.startQrCode(QR_REQUESTCODE)
                         }
                     }

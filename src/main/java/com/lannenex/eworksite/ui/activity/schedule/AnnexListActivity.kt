@@ -68,7 +68,7 @@ class AnnexListActivity : BaseViewModelActivity() {
                 when (buttonId) {
                     // The single menu entry opens the file picker; the chosen file comes back
                     // through onActivityResult.
-                    5 -> {
+                    HomeTopBarWidget.R2 -> {
                         BottomMenu.build()
                             .setMenuList(arrayOf("新增"))
                             .setOnMenuItemClickListener { _, _, _ ->

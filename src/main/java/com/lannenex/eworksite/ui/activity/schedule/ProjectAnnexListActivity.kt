@@ -50,7 +50,7 @@ class ProjectAnnexListActivity : BaseViewModelActivity() {
             override fun onclick(buttonId: Int) {
                 super.onclick(buttonId)
                 // Only button id 5 opens the add menu; other buttons do nothing here.
-                if (buttonId == 5) {
+                if (buttonId == HomeTopBarWidget.R2) {
                     BottomMenu.build()
                         .setMenuList(arrayOf("新增"))
                         .setOnMenuItemClickListener { _, _, _ ->

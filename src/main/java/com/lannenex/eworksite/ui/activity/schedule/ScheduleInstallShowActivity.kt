@@ -147,7 +147,7 @@ class ScheduleInstallShowActivity : WaterBaseActivity() {
                 // that is shown.
                 var editNameList = viewModel.editNameList.toTypedArray()
                 // Only button id 5 opens the edit menu.
-                if (buttonId == 5) {
+                if (buttonId == HomeTopBarWidget.R2) {
                     BottomMenu
                         .build()
                         .setMenuList(editNameList)

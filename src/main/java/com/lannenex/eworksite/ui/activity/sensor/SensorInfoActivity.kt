@@ -70,7 +70,7 @@ class SensorInfoActivity : WaterBaseActivity() {
             override fun onclick(buttonId: Int) {
                 super.onclick(buttonId)
                 // Only button id 5 opens the menu. Other buttons get nothing beyond super.onclick.
-                if (buttonId == 5) {
+                if (buttonId == HomeTopBarWidget.R2) {
                     BottomMenu.build()
                         .setMenuList(arrayOf("下发指令"))
                         .setOnMenuItemClickListener { _, _, _ ->

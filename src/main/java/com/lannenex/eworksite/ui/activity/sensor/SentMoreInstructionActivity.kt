@@ -82,7 +82,7 @@ class SentMoreInstructionActivity : WaterBaseActivity(){
 
                 override fun onclick(buttonId: Int) {
                     super.onclick(buttonId)
-                    if (buttonId == 5) {
+                    if (buttonId == HomeTopBarWidget.R2) {
                         BottomMenu.build()
                             .setMenuList(arrayOf("新增指令"))
                             .setOnMenuItemClickListener { dialog: BottomMenu, text: CharSequence, index: Int ->

@@ -91,7 +91,7 @@ class SnapShotActivity : WaterBaseTopBarActivity(R.string.app_snapshot_photo) {
             homeTopBar.setOnTopBarClickListener(object : HomeTopBarWidget.TopBarCallback {
                 override fun onclick(buttonId: Int) {
                     // 4: the right-hand "my" button opens the user's own list
-                    if (buttonId == 4) {
+                    if (buttonId == HomeTopBarWidget.R1) {
                         start(
                             this@SnapShotActivity,
                             true,

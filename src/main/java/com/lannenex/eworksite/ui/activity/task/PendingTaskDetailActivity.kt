@@ -232,7 +232,7 @@ class PendingTaskDetailActivity : AppCompatActivity() {
                 super.onclick(buttonId)
                 // Button id 5 is the top-bar edit icon, which is shown only for the "add" node or
                 // after leaving edit mode.
-                if (buttonId == 5) {
+                if (buttonId == HomeTopBarWidget.R2) {
                     val bottomMenu = BottomMenu.show(arrayOf("修改任务"))
                     bottomMenu.setOnMenuItemClickListener { dialog, text, index ->
                         if (index == 0) {

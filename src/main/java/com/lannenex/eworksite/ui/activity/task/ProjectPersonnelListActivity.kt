@@ -117,7 +117,7 @@ class ProjectPersonnelListActivity : BaseViewModelActivity() {
             override fun onclick(buttonId: Int) {
                 super.onclick(buttonId)
                 // Button id 5 opens a one-entry menu, whose index 0 starts selectUser.
-                if (buttonId == 5) {
+                if (buttonId == HomeTopBarWidget.R2) {
                     BottomMenu.build().setMenuList(
                         arrayOf("添加")
                     ).setOnMenuItemClickListener { _, _, index: Int ->

@@ -84,7 +84,7 @@ class VillageDetailActivity : WaterBaseActivity() {
 
             override fun onclick(buttonId: Int) {
                 super.onclick(buttonId)
-                if (buttonId == 5){
+                if (buttonId == HomeTopBarWidget.R2){
                     val menuList = mutableListOf<String>()
                     // "新增" is offered only below grade 5, so a new child reaches at most grade 5.
                     if (grade < 5) menuList.add("新增")

@@ -52,7 +52,7 @@ class VillageManageActivity : BaseRecyclerActivity() {
             override fun onclick(buttonId: Int) {
                 super.onclick(buttonId)
                 when (buttonId) {
-                    5 -> {
+                    HomeTopBarWidget.R2 -> {
                         BottomMenu.build()
                             .setMenuList(arrayOf("新增"))
                             .setOnMenuItemClickListener { _, _, _ ->

@@ -122,7 +122,7 @@ class ConstructionTeamPersonnelInfoActivity : WaterBaseActivity() {
             override fun onclick(buttonId: Int) {
                 super.onclick(buttonId)
                 // Top-bar button id 5 opens the bottom operations dialog.
-                if (5 == buttonId) {
+                if (HomeTopBarWidget.R2 == buttonId) {
                     showBottom(dismissDelete)
                 }
             }

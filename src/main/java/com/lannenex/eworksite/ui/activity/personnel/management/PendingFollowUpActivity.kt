@@ -99,7 +99,7 @@ class PendingFollowUpActivity : AppCompatActivity() {
             override fun onclick(buttonId: Int) {
                 super.onclick(buttonId)
                 when (buttonId) {
-                    5 -> {
+                    HomeTopBarWidget.R2 -> {
                         // The edit menu opens only after a task load has supplied a user id.
                         if (viewModel.userId.isNotEmpty()) {
                             BottomMenu.build().setMenuList(arrayOf(

@@ -70,7 +70,7 @@ class PersonnelChangeImageActivity : BaseViewModelActivity() {
 
             override fun onclick(buttonId: Int) {
                 super.onclick(buttonId)
-                if (buttonId == 5) {
+                if (buttonId == HomeTopBarWidget.R2) {
                     val strings: Array<String?>
                     strings = if (showDelete) {
                         arrayOf("修改", "删除")

@@ -90,7 +90,7 @@ class QuestionDetailActivity : WaterBaseActivity() {
                     super.onclick(buttonId)
                     // Only button id 5 opens the delete menu. Other top bar buttons fall through to
                     // the default handling.
-                    if (buttonId==5){
+                    if (buttonId==HomeTopBarWidget.R2){
                         BottomMenu.build().setMenuList(arrayOf("删除"))
                             .setOnMenuItemClickListener { _, _, _ ->
                                 viewModel.questionsBean?.apply {

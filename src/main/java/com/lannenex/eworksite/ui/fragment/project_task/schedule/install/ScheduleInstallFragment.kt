@@ -301,7 +301,7 @@ class ScheduleInstallFragment : WaterBaseFragment() {
 
             override fun onclick(buttonId: Int) {
                 // Top bar button id 5 opens the attachment menu. Other buttons are ignored.
-                if (buttonId == 5) {
+                if (buttonId == HomeTopBarWidget.R2) {
                     val build = BottomMenu.build()
                         .setMenuList(arrayOf("附件上传"))
                     build.setOnMenuItemClickListener { _, _, _ ->
