@@ -215,12 +215,12 @@ class VillageDetailActivity : WaterBaseActivity() {
                 // child of the viewed one. Type 0 is read-only and submits nothing.
                 when(viewModel.type){
                     //新增
-                    1,3 -> {
+                    VillageDetailViewModel.ADD,VillageDetailViewModel.ADD_NEXT -> {
                         WPopup.ws()
                         viewModel.requestAddRegion(viewModel.addRegionBean)
                     }
                     //修改
-                    2 -> {
+                    VillageDetailViewModel.EDIT -> {
                         WPopup.ws()
                         viewModel.requestEditRegion(viewModel.addRegionBean)
                     }
@@ -239,11 +239,11 @@ class VillageDetailActivity : WaterBaseActivity() {
 
         //6.如果是新建
         if (viewModel.regionListBean == null){
-            viewModel.type = 1
+            viewModel.type = VillageDetailViewModel.ADD
             binding.homeTopBar.setTitleText("新增村镇")
             showEdit(true,true)
         }else{
-            viewModel.type = 0
+            viewModel.type = VillageDetailViewModel.SHOW
             binding.homeTopBar.setTitleText("村镇详情")
             viewModel.regionListBean?.let {
                 // Viewing an existing region is read-only, and showSubmit defaults to false, so
@@ -258,7 +258,7 @@ class VillageDetailActivity : WaterBaseActivity() {
     //头部样式点击
     private fun clickAddNext() {
         binding.homeTopBar.setTitleText("新增村镇")
-        viewModel.type = 3
+        viewModel.type = VillageDetailViewModel.ADD_NEXT
         showEdit(true,true)
 
         viewModel.regionListBean?.let {
@@ -281,7 +281,7 @@ class VillageDetailActivity : WaterBaseActivity() {
     }
 
     private fun clickEdit() {
-        viewModel.type = 2
+        viewModel.type = VillageDetailViewModel.EDIT
         showEdit(true,true)
         viewModel.regionListBean?.let {
             // Copies every field, so fields the form does not show (parentId, ancestors, regionId,
