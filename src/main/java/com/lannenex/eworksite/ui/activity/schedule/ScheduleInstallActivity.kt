@@ -26,7 +26,7 @@ class ScheduleInstallActivity : WaterBaseActivity() {
             isAdd: Boolean = false,
             isEditState: Boolean = true,
             isShowPending: Boolean = false,
-            roleType: Int = 1,
+            roleType: Int = ScheduleInstallViewModel.ROLE_CONSTRUCTION_UNIT,
         ) {
             val block: (Intent) -> Unit = getBlock(
                 taskId,
@@ -53,7 +53,7 @@ class ScheduleInstallActivity : WaterBaseActivity() {
             isAdd: Boolean = false,
             isEditState: Boolean = true,
             isShowPending: Boolean = false,
-            roleType: Int = 1,
+            roleType: Int = ScheduleInstallViewModel.ROLE_CONSTRUCTION_UNIT,
         ) {
             val block: (Intent) -> Unit = getBlock(
                 taskId,
@@ -82,7 +82,7 @@ class ScheduleInstallActivity : WaterBaseActivity() {
             isAdd: Boolean = false,
             isEditState: Boolean = true,
             isShowPending: Boolean = false,
-            roleType: Int = 1
+            roleType: Int = ScheduleInstallViewModel.ROLE_CONSTRUCTION_UNIT
         ): (Intent) -> Unit {
             return {
                 it.putExtra("taskId", taskId)
@@ -122,7 +122,7 @@ class ScheduleInstallActivity : WaterBaseActivity() {
             return (intent.getBooleanExtra("isShowPending", false))
         }
         fun getRoleType(intent: Intent): Int {
-            return (intent.getIntExtra("roleType", 1))
+            return (intent.getIntExtra("roleType", ScheduleInstallViewModel.ROLE_CONSTRUCTION_UNIT))
         }
     }
 

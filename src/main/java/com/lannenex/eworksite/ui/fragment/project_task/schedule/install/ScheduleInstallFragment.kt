@@ -242,13 +242,13 @@ class ScheduleInstallFragment : WaterBaseFragment() {
         // Roles 2 and 3 get their own label pairs, and every other role falls back to the
         // reject/pass pair. Index 0 is always the negative action.
         list = when (viewModel.roleType.get()) {
-            2 -> {
+            ScheduleInstallViewModel.ROLE_TOTAL_PACKAGE -> {
                 arrayListOf(
                     AuditBean("拒绝"),
                     AuditBean("同意")
                 )
             }
-            3 -> {
+            ScheduleInstallViewModel.ROLE_DEVICE_INSTALLATION -> {
                 arrayListOf(
                     AuditBean("拒绝"),
                     AuditBean("接收")
@@ -316,7 +316,7 @@ class ScheduleInstallFragment : WaterBaseFragment() {
 
         fun emissionStandards() {
             // Only role 1 may choose the discharge standard.
-            if (viewModel.roleType.get() == 1) {
+            if (viewModel.roleType.get() == ScheduleInstallViewModel.ROLE_CONSTRUCTION_UNIT) {
                 val emissionData = AppState.EMISSION_STANDARDS
                 BottomMenu.show(emissionData) { _, _, index ->
                     binding?.clInstallClnl?.visibility = View.VISIBLE
@@ -347,7 +347,7 @@ class ScheduleInstallFragment : WaterBaseFragment() {
 
         fun installTime() {
             // Roles 2 and 3 cannot change the install date.
-            if (viewModel.roleType.get() == 2 || viewModel.roleType.get() == 3) {
+            if (viewModel.roleType.get() == ScheduleInstallViewModel.ROLE_TOTAL_PACKAGE || viewModel.roleType.get() == ScheduleInstallViewModel.ROLE_DEVICE_INSTALLATION) {
                 return
             }
             DateUtil.selectDate(
@@ -408,7 +408,7 @@ class ScheduleInstallFragment : WaterBaseFragment() {
 
         fun submit() {
             when (viewModel.roleType.get()) {
-                1 -> {
+                ScheduleInstallViewModel.ROLE_CONSTRUCTION_UNIT -> {
                     val installDate = viewModel.installDate.value
                     // Role 1 checks three things in order: install date, then standard, then a
                     // positive capacity.
@@ -458,7 +458,7 @@ class ScheduleInstallFragment : WaterBaseFragment() {
                     )
                     viewModel.requestScheduleInstallAdd(addBean)
                 }
-                3 -> {
+                ScheduleInstallViewModel.ROLE_DEVICE_INSTALLATION -> {
                     val completedBean = viewModel.completedBean.value
                     val scheduleEquipAddBean = viewModel.scheduleEquipAddBean
                     if (completedBean != null) {
@@ -784,10 +784,10 @@ class ScheduleInstallFragment : WaterBaseFragment() {
     inner class ScheduleInstallPendingClick : PersonnelAuditAdapter.Companion.BaseFollowUpClick {
         override fun btnCommit(name: String) {
             when (viewModel.roleType.get()) {
-                2 -> {
+                ScheduleInstallViewModel.ROLE_TOTAL_PACKAGE -> {
                     totalPackage(name)
                 }
-                3 -> {
+                ScheduleInstallViewModel.ROLE_DEVICE_INSTALLATION -> {
                     deviceSupplier(name)
                 }
             }

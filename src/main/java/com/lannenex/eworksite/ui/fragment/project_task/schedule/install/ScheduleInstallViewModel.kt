@@ -33,7 +33,7 @@ class ScheduleInstallViewModel : ViewModel() {
     /**
      * Starts as 1, i.e. ROLE_CONSTRUCTION_UNIT.
      */
-    val roleType = ObservableInt(1)
+    val roleType = ObservableInt(ROLE_CONSTRUCTION_UNIT)
 
     /**
      * Starts with an empty bean, so the first observer gets a non-null value.
