@@ -25,6 +25,7 @@ import com.selsalix.base.fragment.BaseViewModelFragment
 import com.selsalix.base.livedata.MutableLiveDataPro
 import com.selsalix.base.util.hideSoftInput
 import com.lannenex.eworksite.R
+import com.lannenex.eworksite.annotation.DataInputGeneralWidgetStatus
 import com.lannenex.eworksite.config.AppState
 import com.lannenex.eworksite.databinding.FragmentSnapshotNewaddBinding
 import com.lannenex.eworksite.model.CompanyUserBean
@@ -317,12 +318,12 @@ class DangerousProjectNewAddFragment : BaseViewModelFragment() {
                 try {
                     val itemView = (view as DataInputGeneralWidget)
                     val currentItem = (spanAdapter.getItem(position)) as SnapShotNewAddItemBean
-                    if (currentItem.model != 1) {
+                    if (currentItem.model != DataInputGeneralWidgetStatus.MODEL_TEXT) {
                         hideSoftInput(view)
                     }
 
                     when (currentItem.model) {
-                        2 -> {
+                        DataInputGeneralWidgetStatus.MODEL_CHOOSE -> {
                             when (currentItem.position) {
                                 81L, 1081L, 2081L -> {
                                     showTimePickerPopupView(currentItem.leftTitle, OnTimeSelectListener { date, v ->
@@ -845,7 +846,7 @@ class DangerousProjectNewAddFragment : BaseViewModelFragment() {
                     if (value != null) {
                         this.value = value
                     }
-                    if (this.model == 4) {
+                    if (this.model == DataInputGeneralWidgetStatus.MODEL_PICTURE) {
                         this.value = str
                     }
                 }

@@ -20,6 +20,7 @@ import com.selsalix.base.fragment.BaseViewModelFragment
 import com.selsalix.base.util.hideSoftInput
 import com.selsalix.ui.picker.CalendarPickerUtil
 import com.lannenex.eworksite.R
+import com.lannenex.eworksite.annotation.DataInputGeneralWidgetStatus
 import com.lannenex.eworksite.config.AppState
 import com.lannenex.eworksite.databinding.FragmentInspectionAddnewBinding
 import com.lannenex.eworksite.model.InspectionRecordBean
@@ -283,11 +284,11 @@ class InspectionNewAddFragment :
                     val widget = itemView as DataInputGeneralWidget
                     val item = spanAdapter.getItem(position)
                     // Model 1 is the text-input row; every other row type hides the keyboard.
-                    if (item.model != 1) {   //非输入框需要隐藏键盘
+                    if (item.model != DataInputGeneralWidgetStatus.MODEL_TEXT) {   //非输入框需要隐藏键盘
                         hideSoftInput(itemView)
                     }
                     when (item.model) {
-                        2 -> {
+                        DataInputGeneralWidgetStatus.MODEL_CHOOSE -> {
                             // Only the time row (position 41) opens the date-range picker.
                             if (item.position == 41L) {
                                 calendarPickerUtil.onCalendarDateRange(requireActivity()) {

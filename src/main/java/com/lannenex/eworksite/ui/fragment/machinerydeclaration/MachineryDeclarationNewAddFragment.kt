@@ -21,6 +21,7 @@ import com.selsalix.base.livedata.MutableLiveDataPro
 import com.selsalix.base.util.hideSoftInput
 import com.selsalix.ui.picker.CalendarPickerUtil
 import com.lannenex.eworksite.R
+import com.lannenex.eworksite.annotation.DataInputGeneralWidgetStatus
 import com.lannenex.eworksite.databinding.FragmentMachineryDeclarationNewAddBinding
 import com.lannenex.eworksite.model.CompanyInfoBean
 import com.lannenex.eworksite.model.CompanyUserBean
@@ -378,7 +379,7 @@ class MachineryDeclarationNewAddFragment : BaseViewModelFragment() {
                         .getItem(position) as SnapShotNewAddItemBean
                     // Only text-input rows (model 1) keep the soft keyboard open.
                     when (item.model) {
-                        1 -> {
+                        DataInputGeneralWidgetStatus.MODEL_TEXT -> {
                         }
                         else -> {
                             view.hideSoftInput()
@@ -387,7 +388,7 @@ class MachineryDeclarationNewAddFragment : BaseViewModelFragment() {
                     // Pickers open only for model 2 rows, so the model 1 rows that share position
                     // 61 or 71 keep plain text input.
                     when (item.model) {
-                        2 -> {
+                        DataInputGeneralWidgetStatus.MODEL_CHOOSE -> {
                             when (item.position) {
                                 // The chosen day is shown as a plain date but stored as the end of
                                 // that day, for example "<date> 23:59:59".
@@ -1100,7 +1101,7 @@ class MachineryDeclarationNewAddFragment : BaseViewModelFragment() {
                     middleContent = str
                     // Mode 4 rows show and submit the same text, so their value follows the shown
                     // content.
-                    if (model == 4) {
+                    if (model == DataInputGeneralWidgetStatus.MODEL_PICTURE) {
                         value = str
                     }
                 }

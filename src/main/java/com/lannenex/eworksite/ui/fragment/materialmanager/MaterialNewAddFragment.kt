@@ -21,6 +21,7 @@ import com.selsalix.base.livedata.MutableLiveDataPro
 import com.selsalix.base.util.hideSoftInput
 import com.selsalix.ui.picker.CalendarPickerUtil
 import com.lannenex.eworksite.R
+import com.lannenex.eworksite.annotation.DataInputGeneralWidgetStatus
 import com.lannenex.eworksite.databinding.FragmentMaterialNewaddBinding
 import com.lannenex.eworksite.model.Attachment
 import com.lannenex.eworksite.model.CompanyInfoBean
@@ -405,11 +406,11 @@ class MaterialNewAddFragment : BaseViewModelFragment() {
                     val item = spanAdapter.getItem(position)
                     // Model 1 rows are text inputs. Every other model opens a picker, so the
                     // keyboard is hidden first.
-                    if (item.model != 1) {
+                    if (item.model != DataInputGeneralWidgetStatus.MODEL_TEXT) {
                         content.hideSoftInput()
                     }
                     when (item.model) {
-                        2 -> when (item.position) {
+                        DataInputGeneralWidgetStatus.MODEL_CHOOSE -> when (item.position) {
                             81L, 1081L, 2081L -> {
                                 showTimePickerPopupView(item.leftTitle, object : OnTimeSelectListener {
                                     override fun onTimeSelected(date: Date, v: View?) {
@@ -675,7 +676,7 @@ class MaterialNewAddFragment : BaseViewModelFragment() {
                 val spa = spanAdapter.getItem(index)
                 spa.middleContent = str
                 // Picker-free rows of model 4 keep their value in sync with the shown text.
-                if (spa.model == 4) spa.value = str
+                if (spa.model == DataInputGeneralWidgetStatus.MODEL_PICTURE) spa.value = str
                 spanAdapter.notifyItemChanged(index)
                 KLog.d("notifyItemChanged===$index")
             }

@@ -28,6 +28,7 @@ import com.selsalix.base.livedata.MutableLiveDataPro
 import com.selsalix.base.util.hideSoftInput
 import com.selsalix.ui.picker.CalendarPickerUtil
 import com.lannenex.eworksite.R
+import com.lannenex.eworksite.annotation.DataInputGeneralWidgetStatus
 import com.lannenex.eworksite.config.AppState
 import com.lannenex.eworksite.databinding.FragmentSnapshotNewaddBinding
 import com.lannenex.eworksite.logic.Repository
@@ -327,12 +328,12 @@ class SnapShotNewAddFragment : BaseViewModelFragment() {
                     val itemView = (view as DataInputGeneralWidget)
                     val currentItem = (spanAdapter.getItem(position)) as SnapShotNewAddItemBean
                     // Only text rows (model 1) keep the keyboard open.
-                    if (currentItem.model != 1) {
+                    if (currentItem.model != DataInputGeneralWidgetStatus.MODEL_TEXT) {
                         hideSoftInput(view)
                     }
 
                     when (currentItem.model) {
-                        2 -> {
+                        DataInputGeneralWidgetStatus.MODEL_CHOOSE -> {
                             when (currentItem.position) {
                                 // These literal ids match only rows built with multiplier 1, that
                                 // is, the deadline row and the rows of the new reply or closing
@@ -996,7 +997,7 @@ class SnapShotNewAddFragment : BaseViewModelFragment() {
             if (bean.position == position) {
                 spanAdapter.getItem(index).apply {
                     this.middleContent = str
-                    if (this.model == 4) {
+                    if (this.model == DataInputGeneralWidgetStatus.MODEL_PICTURE) {
                         this.value = str
                     }
                 }

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ConvertUtils
 import com.bumptech.glide.Glide
 import com.lannenex.eworksite.R
+import com.lannenex.eworksite.annotation.DataInputGeneralWidgetStatus
 import com.lannenex.eworksite.ui.widget.DataInputGeneralWidget
 import com.lannenex.eworksite.utils.RegexUtils
 import com.lannenex.eworksite.utils.log.KLog
@@ -70,7 +71,7 @@ class SnapShotNewAddItemAdapter : BaseDataSnapShotBindingAdapter<SnapShotNewAddI
 
 
                 // 3: picture selection
-                if (bean.model == 3) {
+                if (bean.model == DataInputGeneralWidgetStatus.MODEL_PICTURE_SELECT) {
 
                     bean.adapter?.let { adapter ->
                         digwNewadditem.getRecyclerView()?.adapter = adapter
@@ -101,7 +102,7 @@ class SnapShotNewAddItemAdapter : BaseDataSnapShotBindingAdapter<SnapShotNewAddI
 
                     })
                     digwNewadditem.getllGeneralInputGroup().setMinimumWidth(ConvertUtils.dp2px(80f));
-                } else if (bean.model == 4) {
+                } else if (bean.model == DataInputGeneralWidgetStatus.MODEL_PICTURE) {
                     // The literal string "null" counts as no content, just like null, empty or
                     // blank.
                     if (bean.middleContent != null && !bean.middleContent!!.isEmpty() && !bean.middleContent!!.isBlank() && bean.middleContent != "null") {
@@ -154,7 +155,7 @@ class SnapShotNewAddItemAdapter : BaseDataSnapShotBindingAdapter<SnapShotNewAddI
                         // is no content.
                         digwNewadditem.getImageView().visibility = View.INVISIBLE
                     }
-                } else if (bean.model == 5) {
+                } else if (bean.model == DataInputGeneralWidgetStatus.MODEL_TOGGLE) {
                     // Only "0", "1" and "2" are passed to setNormal. Any other value leaves the
                     // widget's current state untouched.
                     if (bean.middleContent == "0" || bean.middleContent == "1" || bean.middleContent == "2") {
@@ -180,9 +181,9 @@ class SnapShotNewAddItemAdapter : BaseDataSnapShotBindingAdapter<SnapShotNewAddI
                     digwNewadditem.getMiddleContentEditText()?.setEnabled(false)
                     digwNewadditem.rightIconShow = false
                 } else {
-                    if (bean.model == 1) {
+                    if (bean.model == DataInputGeneralWidgetStatus.MODEL_TEXT) {
                         digwNewadditem.getMiddleContentEditText()?.setEnabled(true);
-                    } else if (bean.model == 2) {
+                    } else if (bean.model == DataInputGeneralWidgetStatus.MODEL_CHOOSE) {
                         digwNewadditem.getMiddleContentEditText()?.setOnClickListener {
                             KLog.d("digwNewadditem.getMiddleContentEditText()?.setOnClickListener");
                             callback?.onClick(0, position, item, digwNewadditem)
