@@ -3,6 +3,7 @@ package com.lannenex.eworksite.ui.adapter
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.ConcatAdapter
 
+import com.lannenex.eworksite.BR
 import com.lannenex.eworksite.R
 import com.lannenex.eworksite.base.list.BaseDataBindingAdapter
 import com.lannenex.eworksite.base.list.BaseDataBindingViewHolder
@@ -17,9 +18,9 @@ class AttendanceCalendarPeopleAdapter :
 
     override fun onBindViewHolder(holder: BaseDataBindingViewHolder, position: Int) {
         val binding = holder.dataBinding as ItemAttendanceCalendarPeopleBinding
-        // Numeric binding variable id; if the layout declares no variable with this id,
+        // Binding variable id; if the layout declares no variable with this id,
         // setVariable returns false and the row stays unbound.
-        binding.setVariable(17, data[position])
+        binding.setVariable(BR.calendarPeopleBean, data[position])
         binding.root.isSelected = false
         binding.calendarViewPeople.isVisible = false
         // Tapping the row toggles its selection and the calendar below it

@@ -1,5 +1,6 @@
 package com.lannenex.eworksite.ui.adapter
 
+import com.lannenex.eworksite.BR
 import com.lannenex.eworksite.R
 import com.lannenex.eworksite.base.list.BaseDataBindingAdapter
 import com.lannenex.eworksite.base.list.BaseDataBindingViewHolder
@@ -8,9 +9,9 @@ import com.lannenex.eworksite.model.AttendantPreviewBean
 class AttendantPreviewAdapter :
     BaseDataBindingAdapter<AttendantPreviewBean>() {
     override fun onBindViewHolder(holder: BaseDataBindingViewHolder, position: Int) {
-        // Numeric binding variable id; it must match a variable declared in
+        // Binding variable id; it must match a variable declared in
         // item_attendant_preview.
-        holder.dataBinding.setVariable(45, data[position])
+        holder.dataBinding.setVariable(BR.previewBean, data[position])
     }
 
     /**

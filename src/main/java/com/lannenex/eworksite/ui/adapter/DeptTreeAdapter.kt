@@ -3,6 +3,7 @@ package com.lannenex.eworksite.ui.adapter
 import android.app.Activity
 import android.view.View
 
+import com.lannenex.eworksite.BR
 import com.lannenex.eworksite.R
 import com.lannenex.eworksite.base.list.BaseDataBindingAdapter
 import com.lannenex.eworksite.base.list.BaseDataBindingViewHolder
@@ -15,9 +16,9 @@ class DeptTreeAdapter(val context: Activity) : BaseDataBindingAdapter<DeptTreesB
     override fun onBindViewHolder(holder: BaseDataBindingViewHolder, position: Int) {
         val binding = holder.dataBinding as ItemDeptTreesByParentIdBinding
         val bindBean = data[position]
-        // Numeric binding variable id; it must match a variable declared in
+        // Binding variable id; it must match a variable declared in
         // item_dept_trees_by_parent_id.
-        binding.setVariable(24, bindBean)
+        binding.setVariable(BR.deptBean, bindBean)
         val children = bindBean.children
 
         // Null and empty children are treated alike: no drill-down button.

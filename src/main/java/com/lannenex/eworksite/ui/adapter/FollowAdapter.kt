@@ -1,5 +1,6 @@
 package com.lannenex.eworksite.ui.adapter
 
+import com.lannenex.eworksite.BR
 import com.lannenex.eworksite.R
 import com.lannenex.eworksite.base.list.BaseDataBindingAdapter
 import com.lannenex.eworksite.base.list.BaseDataBindingViewHolder
@@ -13,7 +14,7 @@ class FollowAdapter : BaseDataBindingAdapter<CommentBean>() {
 
     override fun onBindViewHolder(holder: BaseDataBindingViewHolder, position: Int) {
         val binding = holder.dataBinding as ItemPadingFollowBinding
-        // Numeric binding variable id; it must match a variable declared in item_pading_follow.
-        binding.setVariable(23, data[position])
+        // Binding variable id; it must match a variable declared in item_pading_follow.
+        binding.setVariable(BR.commentBean, data[position])
     }
 }

@@ -3,6 +3,7 @@ package com.lannenex.eworksite.ui.adapter
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
+import com.lannenex.eworksite.BR
 import com.lannenex.eworksite.R
 import com.lannenex.eworksite.base.list.BaseDataBindingAdapter
 import com.lannenex.eworksite.base.list.BaseDataBindingViewHolder
@@ -18,7 +19,7 @@ class InformationSupplementAdapter(val fragment: Fragment) :
     override fun onBindViewHolder(holder: BaseDataBindingViewHolder, position: Int) {
         with(holder.dataBinding as ItemInformationSupplementBinding) {
             // generated BR id of the item bean variable
-            setVariable(33, data[position])
+            setVariable(BR.infoBean, data[position])
 
             llInformationItem.setOnClickListener {
             }

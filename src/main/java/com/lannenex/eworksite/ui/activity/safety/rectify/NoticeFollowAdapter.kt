@@ -1,6 +1,7 @@
 package com.lannenex.eworksite.ui.activity.safety.rectify
 
 import android.text.TextUtils
+import com.lannenex.eworksite.BR
 import com.lannenex.eworksite.R
 import com.lannenex.eworksite.base.list.BaseDataBindingAdapter
 import com.lannenex.eworksite.base.list.BaseDataBindingViewHolder
@@ -23,7 +24,7 @@ class NoticeFollowAdapter : BaseDataBindingAdapter<SafeProcLogBean>() {
         }
         bean.commont = DTextUtil.changeNull(bean.commont)
         bean.taskName = DTextUtil.changeNull(bean.taskName)
-        viewModel.setVariable(51, bean)
+        viewModel.setVariable(BR.safeProcLogBean, bean)
     }
 
     override fun getItemViewType(position: Int): Int {

@@ -2,6 +2,7 @@ package com.lannenex.eworksite.ui.fragment.personnel.management
 
 import android.app.Activity
 import android.view.View
+import com.lannenex.eworksite.BR
 import com.lannenex.eworksite.R
 import com.lannenex.eworksite.base.list.BaseDataBindingAdapter
 import com.lannenex.eworksite.base.list.BaseDataBindingViewHolder
@@ -20,8 +21,8 @@ class PersonnelAdapter(
     override fun onBindViewHolder(holder: BaseDataBindingViewHolder, position: Int) {
         (holder.dataBinding as ItemPersonnelBinding).run {
             val itemBean = data[position]
-            // 24: BR id of the item's bean variable
-            setVariable(24, itemBean)
+            // BR id of the item's bean variable
+            setVariable(BR.deptBean, itemBean)
             val list = itemBean.children
             val label = itemBean.label
             // The next button shows only for departments with children.
