@@ -46,6 +46,7 @@ class TaskWorkflowTest {
         TestBackend.loginAs("cadmin", "pass123")
         val detail = openPending("J41接收")
 
+        waitFor("the contractor's people") { detail.contractorNames != null }
         detail.findViewById<View>(R.id.cl_manager_select).performClick()
         pickMenu("钱经理")
         assertEquals("钱经理", detail.findViewById<TextView>(R.id.tv_selected_name).text.toString())
@@ -81,6 +82,7 @@ class TaskWorkflowTest {
         val taskId = createTask(1, newVillage("J42村"), "J42人员")
         TestBackend.loginAs("cadmin", "pass123")
         val accept = openPending("J42人员")
+        waitFor("the contractor's people") { accept.contractorNames != null }
         accept.findViewById<View>(R.id.cl_manager_select).performClick()
         pickMenu("钱经理")
         accept.findViewById<Button>(R.id.btn_accept).performClick()

@@ -102,6 +102,7 @@ class SensorTest {
         waitFor("the missing-sensor tip") { shownOn(infoScreen, send).contains("请选择元件") }
         assertEquals(1, send.findViewById<RecyclerView>(R.id.recyclerViewList).adapter!!.itemCount)
         send.window.decorView.findViewById<android.view.View>(R.id.btnDialogClose).performClick()
+        waitFor("the tip to close") { !shownOn(infoScreen, send).contains("请选择元件") }
         Thread.sleep(1100) // the send button's debounce reads System.currentTimeMillis(), which runs in real time here
         send.findViewById<android.view.View>(R.id.btnInstructionYes).performClick()
         // The server refuses an offline device: the request is answered (the screen reports the batch done)
