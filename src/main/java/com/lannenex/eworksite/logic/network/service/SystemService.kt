@@ -60,6 +60,8 @@ import okhttp3.RequestBody
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.DELETE
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Multipart
@@ -146,10 +148,11 @@ interface SystemService {
     ): Call<WaterBase<Any>>
 
     //修改密码
+    @FormUrlEncoded
     @PUT("user/profile/updatePwd")
     fun updatePwd(
-        @Query("oldPassword") oldPassword: String,
-        @Query("newPassword") newPassword: String
+        @Field("oldPassword") oldPassword: String,
+        @Field("newPassword") newPassword: String
     ): Call<WaterListBase<Any>>
 
     //获取角色列表
