@@ -38,10 +38,10 @@ interface AccountPermissionDao {
 
     /**
      * permissionName has no unique constraint, so with duplicate names, limit 1 returns whichever
-     * match SQLite finds first.
+     * match SQLite finds first; null when no row has that name.
      */
     @Query("select * from AccountPermission where permissionName=:name limit 1 ")
-    suspend fun findByName(name: String): AccountPermission
+    suspend fun findByName(name: String): AccountPermission?
 
     /**
      * The LiveData re-runs this query whenever the AccountPermission table changes; getAllSuspend
