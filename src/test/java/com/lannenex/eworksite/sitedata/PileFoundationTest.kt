@@ -69,6 +69,12 @@ class PileFoundationTest {
         root.findViewById<View>(R.id.llPileStatus).performClick()
         pickFromPopup("完成施工")
         waitFor("the confirm dialog") { textsUnder(root).any { it.contains("状态修改为完成施工") } }
+        // Cancelled, the pile keeps its old status, so the same pick asks again.
+        clickText(root, "取消")
+        waitFor("the confirm dialog to close") { textsUnder(root).none { it.contains("状态修改为完成施工") } }
+        root.findViewById<View>(R.id.llPileStatus).performClick()
+        pickFromPopup("完成施工")
+        waitFor("the confirm dialog again") { textsUnder(root).any { it.contains("状态修改为完成施工") } }
         clickText(root, "确定")
         waitFor("the stored status") { Store.num(store.find("piles", Store.str(pile, "sysId")), "status", -1) == 3L }
         waitFor("the shown status") { root.findViewById<TextView>(R.id.tvPileState).text.toString() == "完成施工" }

@@ -168,7 +168,8 @@ class PileFoundationActivity : WaterBaseTopBarActivity("桩基础管理") {
                     return@create
                 }
                 // The chosen status is written onto the bean before the confirm dialog appears, so
-                // requestPileEdit sends the new value.
+                // requestPileEdit sends the new value; a cancel or a failed edit puts the old one back.
+                val oldStatus = bean.status
                 bean.status = value
                 KLog.d("name:$name value:$value")
                 MessageDialog.show(
@@ -178,10 +179,11 @@ class PileFoundationActivity : WaterBaseTopBarActivity("桩基础管理") {
                     "取消"
                 ).setOkButtonClickListener { _, _ ->
                     viewModel.statusName = name
-                    viewModel.requestPileEdit(bean)
+                    viewModel.requestPileEdit(bean, oldStatus)
                     // Returning false lets the dialog close after the click.
                     false
                 }.setCancelButtonClickListener { _, _ ->
+                    bean.status = oldStatus
                     false
                 }
             }.setHasDivider(true)

@@ -23,13 +23,14 @@ class PileFoundationViewModel : BaseWorksiteViewModel() {
         }
     }
 
-    fun requestPileEdit(bean: PileDriverBean) {
+    fun requestPileEdit(bean: PileDriverBean, oldStatus: Int) {
         WPopup.ws()
         remoteDataSource.enqueue({
             pileEdit(bean)
         }) {
             // The success value is posted unchanged; observers only see it as Any.
             onSuccess { pileEditLiveData.value = it }
+            onFailed { bean.status = oldStatus }
         }
     }
 }
