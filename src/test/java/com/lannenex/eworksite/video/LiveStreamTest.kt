@@ -17,6 +17,7 @@ import com.lannenex.eworksite.TestBackend
 import com.lannenex.eworksite.config.AppState
 import com.lannenex.eworksite.ui.activity.live.LiveCameraActivity
 import com.lannenex.eworksite.ui.fragment.live.LiveFragment
+import com.lannenex.eworksite.ui.fragment.live.LiveViewModel
 import com.lannenex.eworksite.works.waitFor
 import com.lannenex.eworksite.works.nextStarted
 import com.lannenex.eworksite.works.texts
@@ -103,6 +104,33 @@ class LiveStreamTest {
         assertEquals(2, texts(host.window.decorView).count { it == message })
         assertTrue(TestBackend.server.store().all("liveSessions").isEmpty())
         assertEquals(null, shadowOf(host).peekNextStartedActivity()?.component)
+    }
+
+    /** Leaving during the wait before the live screen opens: nothing opens and nothing crashes. */
+    @Test
+    fun leavingDuringTheWaitOpensNothing() {
+        TestBackend.loginAs("admin", "admin123")
+        val app = RuntimeEnvironment.getApplication()
+        val hostCtl = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val host = hostCtl.get()
+        val fragment = LiveFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        fragment.requireView().findViewById<Button>(R.id.btn_live_content).performClick()
+        val answer = androidx.lifecycle.ViewModelProvider(fragment)[LiveViewModel::class.java].mLiveStartData
+        waitFor("the live start answer") { answer.value != null }
+        hostCtl.pause().stop().destroy()
+        var crash: Throwable? = null
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
+        try {
+            repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(100) }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertEquals(null, crash)
+        val started = generateSequence { shadowOf(host).nextStartedActivity }.toList()
+        assertTrue(started.toString(), started.none { it.component?.className == LiveCameraActivity::class.java.name })
     }
 
     /** Answers the permission request the screen made, as the system dialog would. */

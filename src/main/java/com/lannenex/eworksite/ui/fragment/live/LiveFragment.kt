@@ -10,6 +10,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.lannenex.eworksite.R
 import com.lannenex.eworksite.base.fragment.WaterBaseFragment
 import com.lannenex.eworksite.sdk.location.GaoDeMapLocationUtil
@@ -19,7 +20,7 @@ import com.lannenex.eworksite.utils.WPopup
 import com.lannenex.eworksite.utils.log.KLog
 import com.kongzue.dialogx.dialogs.TipDialog
 import com.kongzue.dialogx.dialogs.WaitDialog
-import kotlinx.coroutines.GlobalScope
+import com.permissionx.guolindev.PermissionX
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -94,6 +95,10 @@ class LiveFragment : WaterBaseFragment() {
                 }
             }
 
+        } else if (REQUIRED_PERMISSIONS.all { PermissionX.isGranted(requireContext(), it) }) {
+            // Back from the live screen (the click unbound the preview) or on a recreated
+            // fragment: the preview is bound again.
+            startCamera()
         }
     }
 
@@ -106,12 +111,11 @@ class LiveFragment : WaterBaseFragment() {
             }, {
                 // A null result only closes the wait dialog; no activity is opened.
                 if (it != null) {
-                    GlobalScope.launch {
+                    lifecycleScope.launch {
                         // The wait dialog stays up for 3 seconds before the live screen opens.
+                        // The wait ends with the fragment, so a closed screen opens nothing.
                         delay(3000)
                         WaitDialog.dismiss()
-                        // The coroutine does not run on the main thread, so starting the activity
-                        // is posted to the UI thread.
                         requireActivity().runOnUiThread {
                             LiveCameraActivity.start(
                                 requireActivity(),
