@@ -211,6 +211,10 @@ class AttendanceTest {
         screen.tapText("忘记打卡")
         form.findViewById<View>(R.id.btn_apply_for_common_role_submit).performClick()
         waitFor("the confirmation") { texts(screen.window.decorView).contains("提交补卡成功") }
+        // OK empties the form, the picked person too: sent again, it asks for the person first.
+        screen.tapText("确定")
+        form.findViewById<View>(R.id.btn_apply_for_common_role_submit).performClick()
+        assertEquals("请选择补卡人", ShadowToast.getTextOfLatestToast())
 
         // It waits for approval and is not counted yet.
         val request = store.filter("attendantAdds") { Store.num(it, "userId", 0) == 4L && Store.str(it, "attendDate") == day.toString() }.single()

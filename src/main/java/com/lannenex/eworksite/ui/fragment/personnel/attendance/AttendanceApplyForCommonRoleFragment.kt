@@ -10,6 +10,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.selsalix.base.fragment.BaseViewModelFragment
 import com.selsalix.base.util.hideSoftInput
 import com.google.gson.Gson
@@ -26,7 +27,6 @@ import com.kongzue.dialogx.dialogs.BottomMenu
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.kongzue.dialogx.dialogs.TipDialog
 import com.kongzue.dialogx.dialogs.WaitDialog
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.Calendar
@@ -191,10 +191,9 @@ class AttendanceApplyForCommonRoleFragment : BaseViewModelFragment() {
                 for (i in taskData.indices) {
                     taskArr[i] = taskData[i].name
                 }
-                // Waits one second before closing the wait dialog and showing the menu. The menu
-                // is shown via runOnUiThread because the coroutine does not run on the main
-                // thread.
-                GlobalScope.launch {
+                // Waits one second before closing the wait dialog and showing the menu. The wait
+                // ends with the fragment, so a closed screen shows no menu.
+                lifecycleScope.launch {
                     delay(1000L)
                     requireActivity().runOnUiThread {
                         WaitDialog.dismiss()
@@ -468,6 +467,10 @@ class AttendanceApplyForCommonRoleFragment : BaseViewModelFragment() {
         viewModel.selectUserId = 0
         viewModel.addType = 0
         viewModel.selectUserIds = ""
+        viewModel.userIdList = null
+        viewModel.userNameList = null
+        viewModel.villageId = 0
+        viewModel.attendantTaskId = 0
         viewModel.selectDate = ""
         requireView().findViewById<DataInputWidget>(R.id.diw_reissue_click).setDataContent("")
         requireView().findViewById<DataInputWidget>(R.id.diw_reissue_date_click).setDataContent("")
