@@ -370,10 +370,10 @@ class DataInputGeneralWidget @JvmOverloads constructor(context: Context, attrs: 
         dataMode = array.getInt(0, 1)
         // The title is set before the hint, so a default hint already includes it.
         leftTitle = array.getString(1)
-        middleContentHint = array.getString(3)
-        // Set last; a missing content attribute resets the hint and replaces any hint read from
-        // XML with the default.
+        // Content comes before the hint: a missing content attribute resets the hint to the
+        // default, and the hint read from XML then replaces it.
         content = array.getString(2)
+        middleContentHint = array.getString(3)
 
 
         array.recycle()
