@@ -41,11 +41,10 @@ open class BaseLceDialog(private val fragmentManager: FragmentManager) : IReques
      */
     protected fun dismissProgressDialog() {
         progressDialogFragment?.let {
-            // Only a visible dialog is dismissed. State loss is allowed so dismissing after
+            // Also drops a show that is still pending (show commits asynchronously); a dialog
+            // already dismissed is left alone. State loss is allowed so dismissing after
             // onSaveInstanceState doesn't throw.
-            if (it.isVisible) {
-                it.dismissAllowingStateLoss()
-            }
+            it.dismissAllowingStateLoss()
         }
     }
 }
