@@ -35,10 +35,19 @@ object BaseView {
     }
 
     /**
-     * Shows the tip and opens login on dismiss whatever the code is; returns true only for 403
-     * (isZj) or 600 (otherwise).
+     * For 403 (isZj) or 600 (otherwise) shows the tip, opens login on dismiss and returns true;
+     * any other code returns false and does nothing.
      */
     fun showDialogAndGoto(act: Activity, _msg: String?, code: Int, isZj: Boolean = false): Boolean {
+        // token-expired response codes differ between the two backends
+        if (isZj) {
+            if (code != AppConfig.CODE_TOKEN_INVALID)
+                return false
+        } else {
+            if (code != AppConfig.CODE_TOKEN_INVALID_ZY) {
+                return false
+            }
+        }
         // A null or empty message falls back to the default text.
         TipDialog.show(if (_msg.isNullOrEmpty()) "张掖登录过期，请重新登录" else _msg, WaitDialog.TYPE.ERROR)
             .setDialogLifecycleCallback(object : DialogLifecycleCallback<WaitDialog>() {
@@ -50,17 +59,6 @@ object BaseView {
                     }
                 }
             })
-
-
-        // token-expired response codes differ between the two backends
-        if (isZj) {
-            if (code != AppConfig.CODE_TOKEN_INVALID)
-                return false
-        } else {
-            if (code != AppConfig.CODE_TOKEN_INVALID_ZY) {
-                return false
-            }
-        }
         return true
     }
 }
