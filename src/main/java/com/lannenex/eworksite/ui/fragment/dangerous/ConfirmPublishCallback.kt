@@ -16,16 +16,17 @@ class ConfirmPublishCallback(
      */
     override fun invoke(status: Int, params: ArrayMap<String, String>) {
         params["id"] = item.id
-        if (item.status != -1) {
-            // postValue lets this refresh be triggered from any thread. It is skipped when the
-            // item status is already -1.
-            fragment.sharedViewModel.refreshActivityData.postValue(1)
-        }
         KLog.d("showConfirmPublish:$params")
         // Passes position along so observers can find which row changed.
         fragment.viewModel.requestHazardUpdate(
             params,
             DangerousProjectPublishUpdateBean(item.id, status, position)
-        )
+        ) {
+            if (item.status != -1) {
+                // Posted once the server takes the update. It is skipped when the item status is
+                // already -1.
+                fragment.sharedViewModel.refreshActivityData.postValue(1)
+            }
+        }
     }
 }

@@ -143,23 +143,25 @@ class DangerousProjectCloseWorkFragment
                     // finish-time layout.
                     showConfirmPublish(view.rootView.context, bean.name ?: "", eval = bean.estimateScore, type = 2) { status, param ->
                         param["id"] = bean.id
-                        // An item with status -1 does not trigger the activity refresh. The update
-                        // request is still sent.
-                        if (bean.status != -1) {
-                            sharedViewModel.refreshActivityData.postValue(1)
-                        }
                         KLog.d("showConfirmPublish:$param")
-                        viewModel.requestHazardUpdate(param, DangerousProjectPublishUpdateBean(bean.id, status, position))
+                        viewModel.requestHazardUpdate(param, DangerousProjectPublishUpdateBean(bean.id, status, position)) {
+                            // Once the update is taken, an item with status -1 does not trigger
+                            // the activity refresh.
+                            if (bean.status != -1) {
+                                sharedViewModel.refreshActivityData.postValue(1)
+                            }
+                        }
                     }
                 } else {
                     if (view.id == R.id.tv_dangerousproject_record_list_publish_delay) {
                         showConfirmPublish(view.rootView.context, bean.name ?: "", eval = bean.estimateScore, type = 3) { status, param ->
                             param["id"] = bean.id
-                            if (bean.status != -1) {
-                                sharedViewModel.refreshActivityData.postValue(1)
-                            }
                             KLog.d("showConfirmPublish2:$param")
-                            viewModel.requestHazardUpdate(param, DangerousProjectPublishUpdateBean(bean.id, status, position))
+                            viewModel.requestHazardUpdate(param, DangerousProjectPublishUpdateBean(bean.id, status, position)) {
+                                if (bean.status != -1) {
+                                    sharedViewModel.refreshActivityData.postValue(1)
+                                }
+                            }
                         }
                     }
                 }

@@ -517,7 +517,7 @@ class DangerousProjectRecordListFragment :
             }
         }
 
-        fun requestHazardUpdate(params: Map<String, String>, bean: DangerousProjectPublishUpdateBean) {
+        fun requestHazardUpdate(params: Map<String, String>, bean: DangerousProjectPublishUpdateBean, onUpdated: () -> Unit = {}) {
             /**
              * reactiveHttp 方式
              */
@@ -527,8 +527,9 @@ class DangerousProjectRecordListFragment :
                 }
             ) {
                 onSuccess {
-                    // Posted only on success, so the row is redrawn only after the server accepts
-                    // the update.
+                    // Posted only on success, so the row is redrawn (and onUpdated run) only after
+                    // the server accepts the update.
+                    onUpdated()
                     dangerousProjectPublishUpdate.value = bean
                     showToast("操作成功")
                 }

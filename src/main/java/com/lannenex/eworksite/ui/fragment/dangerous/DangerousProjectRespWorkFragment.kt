@@ -95,23 +95,25 @@ class DangerousProjectRespWorkFragment : BaseReactiveViewModelFragment(R.layout.
                 R.id.tv_dangerousproject_record_list_publish_confirm -> {
                     showConfirmPublish(view.rootView.context, bean.name ?: "", bean.estimateScore, 2) { status, values ->
                         values["id"] = bean.id
-                        // The activity-level refresh is posted only for records whose status is
-                        // not -1; the update request is sent either way.
-                        if (bean.status != -1) {
-                            sharedViewModel.refreshActivityData.postValue(1)
-                        }
                         KLog.d("showConfirmPublish:$values")
-                        viewModel.requestHazardUpdate(values, DangerousProjectPublishUpdateBean(bean.id, status, pos))
+                        viewModel.requestHazardUpdate(values, DangerousProjectPublishUpdateBean(bean.id, status, pos)) {
+                            // The activity-level refresh is posted once the update is taken, only
+                            // for records whose status is not -1.
+                            if (bean.status != -1) {
+                                sharedViewModel.refreshActivityData.postValue(1)
+                            }
+                        }
                     }
                 }
                 R.id.tv_dangerousproject_record_list_publish_delay -> {
                     showConfirmPublish(view.rootView.context, bean.name ?: "", bean.estimateScore, 3) { status, values ->
                         values["id"] = bean.id
-                        if (bean.status != -1) {
-                            sharedViewModel.refreshActivityData.postValue(1)
-                        }
                         KLog.d("showConfirmPublish2:$values")
-                        viewModel.requestHazardUpdate(values, DangerousProjectPublishUpdateBean(bean.id, status, pos))
+                        viewModel.requestHazardUpdate(values, DangerousProjectPublishUpdateBean(bean.id, status, pos)) {
+                            if (bean.status != -1) {
+                                sharedViewModel.refreshActivityData.postValue(1)
+                            }
+                        }
                     }
                 }
             }

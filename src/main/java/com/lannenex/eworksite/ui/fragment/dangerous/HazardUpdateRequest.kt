@@ -15,17 +15,17 @@ internal class HazardUpdateRequest(
     override fun invoke(status: Int, result: ArrayMap<String, String>) {
         result["id"] = (runItem as DangerousProjectPublishBean).id
 
-        // A status of -1 skips the refresh signal; any other status posts 1 to the shared view
-        // model.
-        if (runItem.status != -1) {
-            fragment.sharedViewModel.refreshActivityData.postValue(1)
-        }
-
         KLog.d("showConfirmPublish2:$result")
         fragment.viewModel.requestHazardUpdate(result,
             DangerousProjectPublishUpdateBean(
                 runItem.id, status, position
-            ))
+            )) {
+            // Once the server takes the update, a status of -1 skips the refresh signal; any
+            // other status posts 1 to the shared view model.
+            if (runItem.status != -1) {
+                fragment.sharedViewModel.refreshActivityData.postValue(1)
+            }
+        }
     }
 }
 // endregion
