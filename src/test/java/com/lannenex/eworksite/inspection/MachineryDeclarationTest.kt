@@ -9,6 +9,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.Store
@@ -130,5 +131,16 @@ class MachineryDeclarationTest {
         seen.window.decorView.findViewById<View>(R.id.btn_dialog_approver_confirm).performClick()
         waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "您没有审核该申请的权限" }
         assertEquals(0L, Store.num(store.find("machines", id), "status", 0))
+
+        // A refused declaration: its applicant's 重新提交审核 reopens it as an editable update.
+        val refused = Store.str(store.insert("machines", JsonObject().apply {
+            addProperty("name", "汽车吊"); addProperty("applicantId", "4"); addProperty("status", 2); addProperty("reviewComment", "资料不全")
+        }), "id")
+        MachineryDeclarationAddActivity.start(host, 3, refused)
+        val again = Robolectric.buildActivity(MachineryDeclarationAddActivity::class.java, startedBy(host)).setup().get()
+        val confirm = again.findViewById<TextView>(R.id.btn_fragment_machine_newadd_confirm)
+        waitFor("the resubmit button") { confirm.visibility == View.VISIBLE && confirm.text == "重新提交审核" }
+        confirm.performClick()
+        waitFor("the editable form") { confirm.text == "提交审核" }
     }
 }

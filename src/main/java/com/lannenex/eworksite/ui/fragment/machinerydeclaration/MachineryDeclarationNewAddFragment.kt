@@ -1059,11 +1059,15 @@ class MachineryDeclarationNewAddFragment : BaseViewModelFragment() {
             doApprover(false)
         }
         binding.btnFragmentMachineNewaddConfirm.setSafeListener {
-            // In status 3 the confirm button approves in mode 3; otherwise it goes through
-            // getDataAndUpdate.
+            // In status 3 the confirm button approves in mode 3 and, in mode 2, reopens the
+            // rejected record as an update (status 4) once the detail is shown again; otherwise it
+            // goes through getDataAndUpdate.
             if (status == 3) {
                 if (editstatus == 3) {
                     doApprover(true)
+                } else if (editstatus == 2) {
+                    status = 4
+                    viewModel.resumeMachineDetail()
                 } else {
                     getDataAndUpdate()
                 }
