@@ -29,7 +29,10 @@ class WaterMessageReceiver : BroadcastReceiver() {
             localBroadcastManager.sendBroadcast(Intent(MESSAGE_BROADCAST))
         }
 
-        fun register(context: Context, b: MsgCallBack) {
+        /**
+         * Returns the receiver, which the screen hands to unregister when it closes.
+         */
+        fun register(context: Context, b: MsgCallBack): WaterMessageReceiver {
             val localBroadcastManager = LocalBroadcastManager.getInstance(context)
             val intentFilter = IntentFilter()
             intentFilter.addAction(MESSAGE_BROADCAST)
@@ -41,6 +44,11 @@ class WaterMessageReceiver : BroadcastReceiver() {
                 waterMessageReceiver,
                 intentFilter
             )
+            return waterMessageReceiver
+        }
+
+        fun unregister(context: Context, receiver: WaterMessageReceiver) {
+            LocalBroadcastManager.getInstance(context).unregisterReceiver(receiver)
         }
 
         /**
