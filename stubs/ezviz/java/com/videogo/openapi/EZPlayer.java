@@ -17,6 +17,9 @@ public class EZPlayer {
 
     public void setHandler(Handler handler) { this.handler = handler; }
 
+    // The code decrypts an encrypted stream in the native decoder, which is not rebuilt here.
+    public void setPlayVerifyCode(String verifyCode) { }
+
     public boolean setSurfaceHold(SurfaceHolder holder) { return true; }
 
     public boolean startRealPlay() { return report(REALPLAY_SUCCESS, REALPLAY_FAIL); }

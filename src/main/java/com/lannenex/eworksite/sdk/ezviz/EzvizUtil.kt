@@ -32,7 +32,7 @@ object EzvizUtil {
      * A player for the device channel; the verify code decrypts encrypted streams.
      */
     fun createPlayer(deviceSerial: String, verifyCode: String, channelNo: Int): EZPlayer =
-        EZOpenSDK.getInstance().createPlayer(deviceSerial, channelNo)
+        EZOpenSDK.getInstance().createPlayer(deviceSerial, channelNo).apply { setPlayVerifyCode(verifyCode) }
 
     /**
      * Sends a pan/tilt command; false without an access token or device serial.
